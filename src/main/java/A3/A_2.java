@@ -1,0 +1,61 @@
+package A3;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// f picks which lazily built scope this lambda produces
+public final class A_2 extends Lambda implements Function0 {
+    public final int f;
+    public final B_2 g;
+
+    public A_2(B_2 owner, int kind) {
+        super(0);
+        this.f = kind;
+        this.g = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        f4.n_2 memberScope;
+        switch (this.f) {
+            case 0: {
+                G_2 module = this.g.g;
+                // Q0 is called on the module before o is read, in both of the first two cases.
+                module.Q0();
+                return x3.u_2.h((o_2) module.o.getValue(), this.g.h);
+            }
+            case 1: {
+                G_2 module = this.g.g;
+                module.Q0();
+                return x3.u_2.i((o_2) module.o.getValue(), this.g.h);
+            }
+            default: {
+                B_2 owner = this.g;
+                o3.v_2[] properties = B_2.l;
+                // When the flag at properties[1] is true, the fragments at properties[0] are never
+                // read.
+                if (((Boolean) a.a_2.Q(owner.j, properties[1])).booleanValue()) {
+                    memberScope = f4.m_2.b;
+                } else {
+                    List fragments = (List) a.a_2.Q(owner.i, properties[0]);
+                    // One member scope is collected per fragment, in fragment order, before T_2
+                    // orders them.
+                    ArrayList packageMemberScopes = new ArrayList(W2.s_2.r0(fragments, 10));
+                    for (Object fragment : fragments) {
+                        packageMemberScopes.add(((x3.B_2) fragment).t0());
+                    }
+
+                    G_2 module = owner.g;
+                    V3.c_2 fqName = owner.h;
+                    ArrayList sorted = W2.q_2.V0(packageMemberScopes, new T_2(module, fqName));
+                    // The text names the scope by fqName and module name.
+                    memberScope = o3.F.q("package view scope for " + fqName + " in " + module.getName(), sorted);
+                }
+                return memberScope;
+            }
+        }
+    }
+}

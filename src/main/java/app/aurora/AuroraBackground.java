@@ -1,0 +1,101 @@
+package app.aurora;
+
+import app.launcher2.StatelessLambda;
+
+import app.navigation.ContentLambda;
+
+import K.V_2;
+import K.p_2;
+import K.q0_2;
+
+import P1.z_2;
+
+import W.l_2;
+import W.o_2;
+
+import W2.r_2;
+import W2.s_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.Y_2;
+
+import canvasext.Q_2;
+import canvasext.v_2;
+
+import h3.Function1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p.A_2;
+import p.K_2;
+import p.d_2;
+
+public abstract class AuroraBackground {
+    /**
+     * Five blobs with different durations (16000 to 22000 ms), so their cycles never stay in
+     * phase.
+     */
+    public static final List blobs = r_2.k0(new BlobDef[]{new BlobDef(v_2.b(0.42f, Q_2.d(4287378175L)), z_2.e(0.08f, 0.28f), z_2.e(0.06f, 0.04f), 0.58f, 2.2f, 20000), new BlobDef(v_2.b(0.34f, Q_2.d(4293273760L)), z_2.e(0.78f, 0.18f), z_2.e(-0.07f, 0.05f), 0.50f, 1.8f, 17000), new BlobDef(v_2.b(0.32f, Q_2.d(4282148095L)), z_2.e(0.48f, 0.68f), z_2.e(0.05f, -0.06f), 0.52f, 2.4f, 22000), new BlobDef(v_2.b(0.26f, Q_2.d(4278236380L)), z_2.e(0.20f, 0.72f), z_2.e(0.07f, -0.04f), 0.44f, 1.9f, 16000), new BlobDef(v_2.b(0.24f, Q_2.d(4290002175L)), z_2.e(0.62f, 0.48f), z_2.e(-0.05f, 0.06f), 0.40f, 2.0f, 19000)});
+
+    public static final void drawAurora(o_2 modifier, p_2 composer, int changed) {
+        composer.S(1107230089);
+        o_2 currentModifier;
+        // On the skip path the caller's modifier is kept for the restart adapter. Otherwise l_2.a
+        // is used and the background fills its parent.
+        if (((changed | 6) & 3) == 2 && composer.x()) {
+            composer.L();
+            currentModifier = modifier;
+        } else {
+            currentModifier = l_2.a;
+            K_2 transition = d_2.k("aurora", composer, 0);
+            composer.Q(-106752007);
+            List<BlobDef> definitions = blobs;
+            ArrayList animations = new ArrayList(s_2.r0(definitions, 10));
+            int index = 0;
+            for (Object blob : definitions) {
+                int next = index + 1;
+                // Only reachable if index overflows int. With five blobs it never does.
+                if (index < 0) {
+                    r_2.q0();
+                    throw null;
+                }
+                // One 0-to-1 animation per blob on the shared "aurora" transition, lasting that
+                // blob's durationMs and labelled by its index.
+                animations.add(d_2.d(transition, 0.0f, 1.0f, d_2.j(d_2.m(((BlobDef) blob).durationMs, 0, A_2.a, 2), 2, 4), Y_2.C("blob_", index), composer, 4536, 0));
+                index = next;
+            }
+            composer.p(false);
+            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            composer.Q(-106737317);
+            // The layer lambda captures nothing, so it is created once and kept in the slot while
+            // the slot is non-empty.
+            Object layerBlock = composer.G();
+            V_2 empty = K.l_2.a;
+            if (layerBlock == empty) {
+                layerBlock = new StatelessLambda(1);
+                composer.a0(layerBlock);
+            }
+            Function1 layerLambda = (Function1) layerBlock;
+            composer.p(false);
+            o_2 layered = androidx.compose.ui.graphics.a_2.a(fill, layerLambda);
+            composer.Q(-106733837);
+            // The draw lambda captures the animations list, so it is rebuilt when composer.h
+            // reports that list changed, or on first composition.
+            boolean animationsChanged = composer.h(animations);
+            Object drawBlock = composer.G();
+            if (animationsChanged || drawBlock == empty) {
+                drawBlock = new ContentLambda(animations, 2);
+                composer.a0(drawBlock);
+            }
+            Function1 drawLambda = (Function1) drawBlock;
+            composer.p(false);
+            T4.d_2.b(layered, drawLambda, composer, 0);
+        }
+        // Registers the restart. Variant 0 calls drawAurora again with the same changed bits.
+        q0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new AuroraBackgroundAdapter(currentModifier, changed, 0);
+        }
+    }
+}

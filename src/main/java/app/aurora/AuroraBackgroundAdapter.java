@@ -1,0 +1,54 @@
+package app.aurora;
+
+import K.d_2;
+import K.p_2;
+
+import P1.z_2;
+
+import T4.l_2;
+
+import V2.r_2;
+
+import W.o_2;
+
+import h3.Function2;
+
+/**
+ * Restart callback stored on the compose scope. It re-runs the composable selected by variant with
+ * the same modifier and changed bits.
+ */
+public final class AuroraBackgroundAdapter implements Function2 {
+    public final int variant;
+    public final o_2 modifier;
+    public final int changed;
+
+    public AuroraBackgroundAdapter(o_2 modifier, int changed, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override // h3.Function2
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        r_2 unit = r_2.a;
+        int selected = this.variant;
+        p_2 composer = (p_2) composerObject;
+        ((Integer) flagsObject).getClass();
+        switch (selected) {
+            case 0:
+                // Every branch forces the low bit of changed on before passing it through d_2.W.
+                int auroraFlags = d_2.W(this.changed | 1);
+                AuroraBackground.drawAurora(this.modifier, composer, auroraFlags);
+                return unit;
+            case 1:
+                int otherFlags = d_2.W(this.changed | 1);
+                z_2.b(this.modifier, composer, otherFlags);
+                return unit;
+            // Any variant other than 0 or 1 is routed to l_2.b.
+            default:
+                int lastFlags = d_2.W(this.changed | 1);
+                l_2.b(this.modifier, composer, lastFlags);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.data.dao;
+
+import app.core.Unit;
+
+import app.data.adapter.DeleteStatement;
+import app.data.adapter.EntityInsertionAdapter;
+import app.data.adapter.EntityUpdateAdapter;
+
+import app.data.entity.LocationCount;
+import app.data.entity.LocationEntity;
+import app.data.entity.PackageColorEntity;
+import app.data.entity.WeatherCacheEntity;
+
+import app.data.statement.SqlStatement;
+
+import app.data.util.CursorUtil;
+import app.data.util.DbUtil;
+
+import app.timing.RoomDatabase;
+import app.timing.SharedStatement;
+import app.timing.SqlQuery;
+
+import android.database.Cursor;
+
+import com.priretor.launcher.data.db.LauncherDatabase_Impl;
+
+import java.util.concurrent.Callable;
+
+/**
+ * caseIndex selects both the operation and the types it needs. Cases 0 and 1 need a CacheStore
+ * owner, 2 a LocationCountDao, 3 and 4 a LocationCacheDao, and 5 or any other value a
+ * WeatherCacheDao. The argument must match its case too, or the casts throw ClassCastException.
+ */
+public final class DaoCallable implements Callable {
+    public final int caseIndex;
+
+    public final Object owner;
+    public final Object argument;
+
+    public DaoCallable(Object owner, int caseIndex, Object argument) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object call() {
+        switch (caseIndex) {
+            case 0: {
+                CacheStore store = (CacheStore) this.owner;
+                RoomDatabase database = (LauncherDatabase_Impl) store.database;
+                // setTransactionSuccessful is reached only when insert returns. endTransaction
+                // runs in finally either way, so an insert that throws leaves the transaction
+                // unmarked.
+                database.beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) store.lock).insert((PackageColorEntity) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 1: {
+                CacheStore store = (CacheStore) this.owner;
+                LauncherDatabase_Impl database = (LauncherDatabase_Impl) store.database;
+                SqlQuery sqlQuery = (SqlQuery) this.argument;
+                Cursor cursor = DbUtil.query(database, sqlQuery);
+                try {
+                    int packageNameIndex = CursorUtil.columnIndex(cursor, "packageName");
+                    int dominantColorIndex = CursorUtil.columnIndex(cursor, "dominantColor");
+                    int extractedAtIndex = CursorUtil.columnIndex(cursor, "extractedAt");
+
+                    PackageColorEntity entity = null;
+
+                    // Only the first row is read. With no rows the result is null rather than an
+                    // exception.
+                    if (cursor.moveToFirst()) {
+                        String packageName = cursor.getString(packageNameIndex);
+                        int dominantColor = cursor.getInt(dominantColorIndex);
+                        long extractedAt = cursor.getLong(extractedAtIndex);
+
+                        entity = new PackageColorEntity(dominantColor, extractedAt, packageName);
+                    }
+                    return entity;
+                } finally {
+                    // The cursor is closed and the query released even if reading a column throws.
+                    cursor.close();
+                    sqlQuery.release();
+                }
+            }
+            case 2: {
+                LocationCountDao dao = (LocationCountDao) this.owner;
+                RoomDatabase database = (LauncherDatabase_Impl) dao.database;
+                database.beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) dao.insertAdapter).insert((LocationCount) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 3: {
+                LocationCacheDao dao = (LocationCacheDao) this.owner;
+                RoomDatabase database = (LauncherDatabase_Impl) dao.database;
+                SharedStatement sharedStatement = (DeleteStatement) dao.deleteStatement;
+                SqlStatement sqlStatement = sharedStatement.acquire();
+                // The argument must be a String. It is bound to the first placeholder of the
+                // shared delete statement.
+                sqlStatement.bindString((String) this.argument, 1);
+                // The transaction sits inside the acquire/release pair. The statement goes back to
+                // sharedStatement after the delete, whether it commits or throws.
+                try {
+                    database.beginTransaction();
+                    try {
+                        sqlStatement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    sharedStatement.release(sqlStatement);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                LocationCacheDao dao = (LocationCacheDao) this.owner;
+                RoomDatabase database = (LauncherDatabase_Impl) dao.database;
+                // This is the same transaction pattern as case 0, here wrapped around an update
+                // instead of an insert.
+                database.beginTransaction();
+                try {
+                    ((EntityUpdateAdapter) dao.updateAdapter).update((LocationEntity) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 5: {
+                WeatherCacheDao dao = (WeatherCacheDao) this.owner;
+                RoomDatabase database = (LauncherDatabase_Impl) dao.database;
+                database.beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) dao.insertAdapter).insert((WeatherCacheEntity) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            default: {
+                WeatherCacheDao dao = (WeatherCacheDao) this.owner;
+                LauncherDatabase_Impl database = (LauncherDatabase_Impl) dao.database;
+                SqlQuery sqlQuery = (SqlQuery) this.argument;
+                Cursor cursor = DbUtil.query(database, sqlQuery);
+                try {
+                    int idIndex = CursorUtil.columnIndex(cursor, "id");
+                    int tempCelsiusIndex = CursorUtil.columnIndex(cursor, "tempCelsius");
+                    int conditionCodeIndex = CursorUtil.columnIndex(cursor, "conditionCode");
+                    int locationNameIndex = CursorUtil.columnIndex(cursor, "locationName");
+                    int europeanAqiIndex = CursorUtil.columnIndex(cursor, "europeanAqi");
+                    int fetchedAtIndex = CursorUtil.columnIndex(cursor, "fetchedAt");
+
+                    WeatherCacheEntity entity = null;
+
+                    // As in case 1, an empty result gives null and any rows after the first are
+                    // ignored.
+                    if (cursor.moveToFirst()) {
+                        int id = cursor.getInt(idIndex);
+                        float tempCelsius = cursor.getFloat(tempCelsiusIndex);
+                        int conditionCode = cursor.getInt(conditionCodeIndex);
+                        String locationName = cursor.getString(locationNameIndex);
+                        int europeanAqi = cursor.getInt(europeanAqiIndex);
+                        long fetchedAt = cursor.getLong(fetchedAtIndex);
+
+                        entity = new WeatherCacheEntity(id, tempCelsius, conditionCode, locationName, europeanAqi, fetchedAt);
+                    }
+                    return entity;
+                } finally {
+                    cursor.close();
+                    sqlQuery.release();
+                }
+            }
+        }
+
+    }
+}

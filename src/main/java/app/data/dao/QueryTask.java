@@ -1,0 +1,78 @@
+package app.data.dao;
+
+import app.data.entity.LocationCount;
+
+import app.data.util.CursorUtil;
+import app.data.util.DbUtil;
+
+import app.timing.SqlQuery;
+
+import android.database.Cursor;
+
+import com.priretor.launcher.data.db.LauncherDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public final class QueryTask implements Callable {
+    public final int caseIndex;
+
+    public final LocationCountDao dao;
+    public final SqlQuery query;
+
+    /**
+     * caseIndex 0 returns a list of LocationCount. Any other value returns a single Integer or
+     * null.
+     */
+    public QueryTask(LocationCountDao dao, SqlQuery sqlQuery, int i) {
+        this.caseIndex = i;
+        this.dao = dao;
+        this.query = sqlQuery;
+    }
+
+    @Override
+    public final Object call() {
+        switch (caseIndex) {
+            case 0: {
+                LauncherDatabase_Impl database = (LauncherDatabase_Impl) dao.database;
+                SqlQuery sqlQuery = query;
+                Cursor cursor = DbUtil.query(database, sqlQuery);
+                try {
+                    int packageNameIndex = CursorUtil.columnIndex(cursor, "packageName");
+                    int countIndex = CursorUtil.columnIndex(cursor, "count");
+
+                    // Capacity is set to the row count. No rows give an empty list, never null.
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+
+                    while (cursor.moveToNext()) {
+                        String packageName = cursor.getString(packageNameIndex);
+                        int count = cursor.getInt(countIndex);
+
+                        LocationCount object = new LocationCount(packageName, count);
+                        arrayList.add(object);
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                    sqlQuery.release();
+                }
+            }
+            default: {
+                LauncherDatabase_Impl database = (LauncherDatabase_Impl) dao.database;
+                SqlQuery sqlQuery = query;
+                Cursor cursor = DbUtil.query(database, sqlQuery);
+                try {
+                    // Only column 0 of the first row is read. The result is null when there are no
+                    // rows or the value is SQL NULL, so a NULL is never reported as a number.
+                    if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                        return cursor.getInt(0);
+                    }
+                    return null;
+                } finally {
+                    cursor.close();
+                    sqlQuery.release();
+                }
+            }
+        }
+    }
+}

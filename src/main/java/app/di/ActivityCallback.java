@@ -1,0 +1,24 @@
+package app.di;
+
+import b.m_2;
+
+import com.priretor.launcher.MainActivity;
+
+public final class ActivityCallback implements d.b_2 {
+    public final MainActivity activity;
+
+    @Override
+    public final void a(m_2 activityContext) {
+        MainActivity mainActivity = this.activity;
+        // Inject only once, on the first available context
+        if (!mainActivity.injected) {
+            // The flag is set before the cast, so a repeated or re-entrant call does nothing more.
+            mainActivity.injected = true;
+            ((MainActivityInjector) mainActivity.d()).getClass();
+        }
+    }
+
+    public ActivityCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class KeyMapProvider implements MainActivityInjector, Q2.a_2, Q2.g_2, T2.a_2 {
+    public final AppComponent component;
+    public final ComponentImpl screenComponent;
+
+    public KeyMapProvider(AppComponent appComponent, ComponentImpl componentImpl) {
+        this.component = appComponent;
+        this.screenComponent = componentImpl;
+    }
+
+    public final U2.b_2 a() {
+        Map map = new LinkedHashMap<>(3);
+        Boolean value = Boolean.TRUE;
+        // View model classes are keyed by their class names
+        map.put("L2.j", value);
+        map.put("M2.s", value);
+        // With both puts above, the map is never empty here; callers get a read-only view in
+        // insertion order.
+        Map keys = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+        return new U2.b_2(keys);
+    }
+}

@@ -1,0 +1,58 @@
+package app.di;
+
+import A.h0_2;
+
+import M2.s_2;
+
+import app.launcher.AppInfoSource;
+import app.launcher.AppListRepository;
+import app.launcher.LauncherSettings;
+import app.launcher.UpdateChecker;
+import app.launcher.WeatherRepository;
+import app.remote.api.GeocodingApi;
+import app.usecase.AppListUseCase;
+import app.usecase.WeatherUseCase;
+
+/**
+ * Builds the screen object for index 0 or 1; any other index throws AssertionError.
+ */
+public final class ScreenProvider implements U2.c_2 {
+    public final AppComponent component;
+    public final SubComponent screenComponent;
+    public final int screenIndex;
+
+    public ScreenProvider(AppComponent appComponent, SubComponent subComponent, int i) {
+        this.component = appComponent;
+        this.screenComponent = subComponent;
+        this.screenIndex = i;
+    }
+
+    @Override
+    public final Object get() {
+        AppComponent appComponent = this.component;
+        SubComponent subComponent = this.screenComponent;
+        int i = this.screenIndex;
+        if (i == 0) {
+            return new L2.j_2((AppListRepository) appComponent.appRepositoryProvider.get());
+        }
+        if (i == 1) {
+            // For providers made by SubComponent, parent is the same AppComponent as appComponent,
+            // so both paths reach the same providers.
+            AppComponent parent = subComponent.component;
+            // Arguments are positional: use-case modes run 0, 2, 1 and weather modes 1, 0;
+            // reordering changes what each slot receives. Each call builds new use cases.
+            return new s_2(new AppListUseCase((AppListRepository) parent.appRepositoryProvider.get(), 0),
+                    (AppListRepository) appComponent.appRepositoryProvider.get(),
+                    new AppListUseCase((AppListRepository) parent.appRepositoryProvider.get(), 2),
+                    new AppListUseCase((AppListRepository) parent.appRepositoryProvider.get(), 1),
+                    new WeatherUseCase((WeatherRepository) parent.weatherRepositoryProvider.get(), 1),
+                    new WeatherUseCase((WeatherRepository) parent.weatherRepositoryProvider.get(), 0),
+                    new h0_2((LauncherSettings) parent.contextStoreProvider.get()),
+                    new h0_2((AppInfoSource) parent.storageProvider.get()),
+                    (j1.h_2) appComponent.dataStoreProvider.get(),
+                    (GeocodingApi) appComponent.geocodingApiProvider.get(),
+                    new h0_2((UpdateChecker) parent.updateRepositoryProvider.get()));
+        }
+        throw new AssertionError(i);
+    }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+public final class SubComponent implements Q2.e_2, T2.a_2 {
+    public final AppComponent component;
+    public final ScreenProvider firstProvider;
+    public final ScreenProvider secondProvider;
+
+    public SubComponent(AppComponent appComponent, ComponentImpl componentImpl) {
+        // component is set first because index 1 reads it back through this sub component.
+        this.component = appComponent;
+        this.firstProvider = new ScreenProvider(appComponent, this, 0);
+        this.secondProvider = new ScreenProvider(appComponent, this, 1);
+    }
+}

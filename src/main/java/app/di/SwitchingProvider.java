@@ -1,0 +1,213 @@
+package app.di;
+
+import app.data.dao.AppDao;
+import app.data.dao.AppUsageDao;
+import app.data.dao.HiddenAppDao;
+import app.data.dao.WeatherCacheDao;
+import app.launcher.AppInfoSource;
+import app.launcher.AppListRepository;
+import app.launcher.LauncherSettings;
+import app.launcher.UpdateChecker;
+import app.launcher.WeatherRepository;
+import app.remote.api.AirQualityApi;
+import app.remote.api.GeocodingApi;
+import app.remote.api.GithubReleaseApi;
+import app.remote.api.WeatherApi;
+import app.settings.DataStoreHolder;
+
+import A1.t_2;
+
+import C4.x_2;
+
+import K.U0_2;
+
+import P1.z_2;
+
+import Y1.m_2;
+
+import Y4.n_2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.priretor.launcher.data.db.LauncherDatabase;
+
+import j1.M_2;
+
+import java.util.List;
+
+import o3.v_2;
+
+import t2.w_2;
+
+/**
+ * Builds the object for one binding, chosen by providerIndex; the indexes must match those
+ * AppComponent passes, and any other value throws AssertionError.
+ */
+public final class SwitchingProvider implements U2.c_2 {
+    public final AppComponent component;
+    public final int providerIndex;
+
+    public SwitchingProvider(AppComponent appComponent, int i) {
+        this.component = appComponent;
+        this.providerIndex = i;
+    }
+
+    @Override
+    public final Object get() {
+        AppComponent appComponent = this.component;
+        int i = this.providerIndex;
+        // Dependencies are read from AppComponent's provider fields at call time, so each field
+        // must be assigned before get runs for a case that reads it.
+        switch (i) {
+            case 0: {
+                Context context = appComponent.module.a;
+                z_2.k(context);
+                Context packageContext = appComponent.module.a;
+                z_2.k(packageContext);
+                PackageManager packageManager = packageContext.getPackageManager();
+                i3.k_2.e(packageManager, "getPackageManager(...)");
+                // The database is fetched once per DAO; each fetch goes through databaseProvider,
+                // which AppComponent assigns before appRepositoryProvider.
+                LauncherDatabase database = (LauncherDatabase) appComponent.databaseProvider.get();
+                i3.k_2.f(database, "db");
+                AppDao appDao = database.appDao();
+                z_2.k(appDao);
+                LauncherDatabase usageDatabase = (LauncherDatabase) appComponent.databaseProvider.get();
+                i3.k_2.f(usageDatabase, "db");
+                AppUsageDao appUsageDao = usageDatabase.appUsageDao();
+                z_2.k(appUsageDao);
+                LauncherDatabase hiddenDatabase = (LauncherDatabase) appComponent.databaseProvider.get();
+                i3.k_2.f(hiddenDatabase, "db");
+                HiddenAppDao hiddenAppDao = hiddenDatabase.hiddenAppDao();
+                z_2.k(hiddenAppDao);
+                return new AppListRepository(context, packageManager, appDao, appUsageDao, hiddenAppDao);
+            }
+            case 1: {
+                Context context = appComponent.module.a;
+                z_2.k(context);
+                t_2 builder = A1.g_2.a(context, LauncherDatabase.class, "launcher.db");
+                // Both migrations are registered on the builder before b() builds the database.
+                builder.a(LauncherDatabase.FIRST_MIGRATION, LauncherDatabase.SECOND_MIGRATION);
+                return (LauncherDatabase) builder.b();
+            }
+            case 2: {
+                // Both API providers and databaseProvider are assigned before
+                // weatherRepositoryProvider in AppComponent.
+                WeatherApi weatherApi = (WeatherApi) appComponent.weatherApiProvider.get();
+                AirQualityApi airQualityApi = (AirQualityApi) appComponent.airQualityApiProvider.get();
+                LauncherDatabase database = (LauncherDatabase) appComponent.databaseProvider.get();
+                i3.k_2.f(database, "db");
+                WeatherCacheDao weatherCacheDao = database.weatherCacheDao();
+                z_2.k(weatherCacheDao);
+                return new WeatherRepository(weatherApi, airQualityApi, weatherCacheDao);
+            }
+            case 3: {
+                // Cases 3, 4, 8 and 10 share this setup and differ only in base URL and API
+                // interface; each call builds a separate client.
+                m_2 builder = new m_2(11);
+                builder.h("https://api.open-meteo.com/");
+                U0_2 clientBuilder = new U0_2(5, false);
+                t2.a_2 interceptor = new t2.a_2(6);
+                // add(0, ...) puts the interceptor ahead of any already in the builder's list.
+                clientBuilder.e.add(0, interceptor);
+                w_2 client = new w_2(clientBuilder);
+                builder.f(new b5.a_2(client));
+                Object api = builder.i().j(WeatherApi.class);
+                i3.k_2.e(api, "create(...)");
+                return (WeatherApi) api;
+            }
+            case 4: {
+                m_2 builder = new m_2(11);
+                builder.h("https://air-quality-api.open-meteo.com/");
+                U0_2 clientBuilder = new U0_2(5, false);
+                t2.a_2 interceptor = new t2.a_2(6);
+                clientBuilder.e.add(0, interceptor);
+                w_2 client = new w_2(clientBuilder);
+                builder.f(new b5.a_2(client));
+                Object api = builder.i().j(AirQualityApi.class);
+                i3.k_2.e(api, "create(...)");
+                return (AirQualityApi) api;
+            }
+            case 5: {
+                Context context = appComponent.module.a;
+                z_2.k(context);
+                return new LauncherSettings(context);
+            }
+            case 6:
+                return new AppInfoSource();
+            case 7: {
+                Context context = appComponent.module.a;
+                z_2.k(context);
+                m1.b_2 delegate = DataStoreHolder.dataStoreDelegate;
+                v_2 property = DataStoreHolder.delegatedProperties[0];
+                delegate.getClass();
+                i3.k_2.f(property, "property");
+                n1.d_2 instance = delegate.d;
+                // Fast path: an instance already stored on the delegate is returned without taking
+                // the lock.
+                if (instance == null) {
+                    // Create the data store once, under the delegate's lock
+                    synchronized (delegate.c) {
+                        // Checked again inside the lock, since another thread may have stored it
+                        // after the first read.
+                        if (delegate.d == null) {
+                            // The application context is used, not the injected one, for
+                            // migrations and the file.
+                            Context applicationContext = context.getApplicationContext();
+                            h3.k_2 produceMigrations = delegate.a;
+                            i3.k_2.e(applicationContext, "applicationContext");
+                            List migrations = (List) produceMigrations.x(applicationContext);
+                            x_2 scope = delegate.b;
+                            A.i_2 produceFile = new A.i_2(applicationContext, 17, delegate);
+                            i3.k_2.f(migrations, "migrations");
+                            l1.f storage = new l1.f(n_2.a, new X3.g_2(produceFile, 17));
+                            d0.p_2 corruptionHandler = new d0.p_2(5);
+                            List initializers = Q1.v_2.Q(new j1.d_2(migrations, null));
+                            M_2 dataStore = new M_2(storage, initializers, corruptionHandler, scope);
+                            n1.d_2 wrapped = new n1.d_2(dataStore);
+                            // The data store is wrapped twice in n1.d_2 before it is stored; later
+                            // calls reuse this stored object.
+                            delegate.d = new n1.d_2(wrapped);
+                        }
+                        instance = delegate.d;
+                        i3.k_2.c(instance);
+                    }
+                }
+                return instance;
+            }
+            case 8: {
+                m_2 builder = new m_2(11);
+                builder.h("https://geocoding-api.open-meteo.com/");
+                U0_2 clientBuilder = new U0_2(5, false);
+                t2.a_2 interceptor = new t2.a_2(6);
+                clientBuilder.e.add(0, interceptor);
+                w_2 client = new w_2(clientBuilder);
+                builder.f(new b5.a_2(client));
+                Object api = builder.i().j(GeocodingApi.class);
+                i3.k_2.e(api, "create(...)");
+                return (GeocodingApi) api;
+            }
+            case 9: {
+                // githubApiProvider is assigned before updateRepositoryProvider in AppComponent,
+                // so it is set when this runs.
+                GithubReleaseApi githubApi = (GithubReleaseApi) appComponent.githubApiProvider.get();
+                return new UpdateChecker(githubApi);
+            }
+            case 10: {
+                m_2 builder = new m_2(11);
+                builder.h("https://api.github.com/");
+                U0_2 clientBuilder = new U0_2(5, false);
+                t2.a_2 interceptor = new t2.a_2(6);
+                clientBuilder.e.add(0, interceptor);
+                w_2 client = new w_2(clientBuilder);
+                builder.f(new b5.a_2(client));
+                Object api = builder.i().j(GithubReleaseApi.class);
+                i3.k_2.e(api, "create(...)");
+                return (GithubReleaseApi) api;
+            }
+            default:
+                throw new AssertionError(i);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.hiddenapps;
+
+import H.L0_2;
+
+import K.p_2;
+
+import P1.z_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyStateContent implements Function2 {
+    public static final EmptyStateContent instance = new EmptyStateContent();
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        p_2 composer = (p_2) p0;
+        // Skips drawing only when the change flags report no change and the composer allows
+        // skipping. Otherwise the resource text is drawn.
+        if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // text from a string resource id
+            final String s = z_2.M(2131427431, composer);
+            L0_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.hiddenapps;
+
+import K.V0_2;
+import K.b0_2;
+
+import android.content.Context;
+
+import grid.AppTileGridBlock;
+
+import griditems.GridHeaderBlock;
+import griditems.GridItemBlock;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.launcher2.StatelessLambda;
+
+/**
+ * Builds the grid: the first list's items, then a header and the second list's items, but only
+ * when the second list has entries.
+ */
+public final class HiddenAppsGridContent implements Function1 {
+    public final b0_2 appsState;
+    public final b0_2 selectedState;
+    public final b0_2 queryState;
+    public final Context context;
+
+    public HiddenAppsGridContent(b0_2 appsState, b0_2 selectedState, b0_2 queryState, Context context) {
+        this.appsState = appsState;
+        this.selectedState = selectedState;
+        this.queryState = queryState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        final K1.j_2 scope = (K1.j_2) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$TvLazyVerticalGrid");
+
+        // The item count and the item source come from the same read of the state, so every index
+        // passed to the item content is in range for that list.
+        final z4.b_2 appsValue = (z4.b_2) this.appsState.getValue();
+        final StatelessLambda keyFn = new StatelessLambda(4);
+        final int appsCount = ((W2.a_2) appsValue).c();
+        final E.k_2 intervals = scope.b;
+        intervals.b(appsCount, new K1.f(new GridItemBlock(keyFn, 20, appsValue),
+                K1.g_2.g,
+                new StateReaderLambda(appsValue, 0),
+                new S.a_2(-1358692764,
+                        new AppListItemContent(appsValue, this.selectedState), true)));
+
+        final V0_2 queryState = this.queryState;
+        // An empty second list adds neither the header nor its items, so no empty section is
+        // drawn.
+        boolean queryNotEmpty = !((z4.b_2) queryState.getValue()).isEmpty();
+        if (queryNotEmpty) {
+            final StatelessLambda headerKey = new StatelessLambda(5);
+            final S.a_2 emptyState = HiddenAppsComposables.emptyStateContent;
+            intervals.b(1, new K1.f(null, new GridHeaderBlock(headerKey, 6),
+                    new K1.h_2(null, 0),
+                    new S.a_2(659494635,
+                            new K1.i_2(4), true)));
+
+            scope.c = true;
+
+            // The state is read again here rather than reusing the earlier value, so the count and
+            // items below come from this later read.
+            final z4.b_2 appsValue2 = (z4.b_2) queryState.getValue();
+            final StatelessLambda keyFn2 = new StatelessLambda(6);
+            final int appsCount2 = ((W2.a_2) appsValue2).c();
+            intervals.b(appsCount2, new K1.f(new GridItemBlock(keyFn2, 21, appsValue2),
+                    K1.g_2.g,
+                    new StateReaderLambda(appsValue2, 1),
+                    new S.a_2(-1358692764,
+                            new AppTileGridBlock(appsValue2, this.context, this.selectedState, 2), true)));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,226 @@
+package app.launcher
+
+import C4.A_2
+import E.F
+import F4.P_2
+import G.B_2
+import H.P0_2
+import K.b0_2
+import K.e0_2
+import P1.z_2
+import android.content.pm.ResolveInfo
+import android.os.CancellationSignal
+import com.priretor.launcher.data.db.LauncherDatabase_Impl
+import canvasext.Q_2
+import dao.AppColorCacheCallable
+import dao.AppLaunchCountCallable
+import entity.AppColorCache
+import entity.AppLaunchCount
+import entity.AppPreference
+import java.io.Serializable
+import model.AppInfo
+import s.c0_2
+
+class AppListCollector : F4.j_2<Any?> {
+    val kind: Int
+    val target: Any?
+    val owner: Any?
+
+    constructor(serializable: Serializable, downstream: F4.j_2<*>, kind: Int) {
+        this.kind = kind
+        // Argument order is reversed: serializable becomes owner, downstream becomes target.
+        owner = serializable
+        target = downstream
+    }
+
+    constructor(target: Any?, kind: Int, owner: Any?) {
+        this.kind = kind
+        this.target = target
+        this.owner = owner
+    }
+
+    constructor(predicate: h3.n_2<*, *, *>, result: i3.w_2<*>) {
+        kind = 3
+        target = predicate as b3.i_2
+        owner = result
+    }
+
+    suspend fun onSubscriptionCount(count: Int) {
+        if (count > 0) {
+            val started = owner as i3.s_2
+            // The e flag makes START go out at most once per started instance.
+            if (!started.e) {
+                started.e = true
+                (target as F4.j_2<Any?>).f(P_2.START)
+            }
+        }
+    }
+
+    override suspend fun f(value: Any?) {
+        when (kind) {
+            0 -> {
+                val preferences = value as List<AppPreference>
+                val repository = owner as AppRepository
+                val launchers: Map<String, ResolveInfo> = AppRepository.loadLaunchableApps(repository)
+                val launchCountDao = repository.launchCountDao
+                val downstream = target as F4.j_2<Any?>
+                val countQuery = A1.y_2.a("SELECT * FROM app_launch_count", 0)
+                val launchCounts = A1.g_2.c(
+                    launchCountDao.database as LauncherDatabase_Impl,
+                    CancellationSignal(),
+                    AppLaunchCountCallable(launchCountDao, countQuery, 0)
+                ) as Iterable<AppLaunchCount>
+                // If a package has several rows, the last one's count wins.
+                val counts = launchCounts.associate { it.packageName to it.count }
+                val favorites = preferences.filter { it.favorite }.map { it.packageName }.toSet()
+                // 設定アプリは常に先頭に置く
+                val settings = AppInfo(
+                    "com.android.tv.settings", "Settings", Int.MAX_VALUE, Q_2.d(4284513675L),
+                    true, favorites.contains("com.android.tv.settings")
+                )
+                // Settings is dropped here so it appears only once, prepended ahead of the sorted
+                // list.
+                val apps = launchers.keys.filter { it != "com.android.tv.settings" }.map { packageName ->
+                    val info = launchers[packageName]!!
+                    val colorDao = repository.colorDao
+                    // One color lookup runs per package; the name is bound to parameter 1.
+                    val colorQuery = A1.y_2.a("SELECT * FROM app_color_cache WHERE packageName = ?", 1)
+                    colorQuery.w(packageName, 1)
+                    val cached = A1.g_2.c(
+                        colorDao.database as LauncherDatabase_Impl,
+                        CancellationSignal(),
+                        AppColorCacheCallable(colorDao, 1, colorQuery)
+                    ) as AppColorCache?
+                    val color = if (cached != null) Q_2.c(cached.color) else d0.v_2.c
+                    AppInfo(
+                        packageName, info.loadLabel(repository.packageManager).toString(),
+                        counts[packageName] ?: 0, color, false,
+                        favorites.contains(packageName)
+                    )
+                }
+                val sorted = apps.sortedWith(AppComparator(0))
+                downstream.f(s0.a_2.l(listOf(settings) + sorted))
+            }
+            1 -> {
+                val offset = (value as c0.c_2).a
+                val animatable = target as p.c_2
+                // When both offsets pass z_2.B and their c0.c_2.e values differ, F is launched in
+                // owner's scope; otherwise the offset is set directly.
+                if (z_2.B((animatable.d() as c0.c_2).a) && z_2.B(offset) &&
+                    c0.c_2.e((animatable.d() as c0.c_2).a) != c0.c_2.e(offset)
+                ) {
+                    A_2.t(owner as C4.x_2, null, null, F(animatable, offset, null), 3)
+                } else {
+                    animatable.e(c0.c_2(offset))
+                }
+            }
+            2 -> {
+                // Values failing the predicate throw G4.a_2 carrying this collector, so nothing
+                // after the first rejected value is forwarded.
+                if ((owner as j1.t_2).v(value) as Boolean) {
+                    (target as F4.j_2<Any?>).f(value)
+                } else {
+                    throw G4.a_2(this)
+                }
+            }
+            3 -> {
+                // The first matching value is stored in result and then G4.a_2 is thrown;
+                // non-matching values are dropped.
+                if (((target as b3.i_2) as h3.n_2<Any?, Any?, Any?>).v(value) as Boolean) {
+                    (owner as i3.w_2<Any?>).e = value
+                    throw G4.a_2(this)
+                }
+            }
+            4 -> onSubscriptionCount((value as Number).toInt())
+            5 -> {
+                val interaction = value as t.i_2
+                val ripple = target as G.a_2
+                // t.m_2 and t.k_2 both call d() on the current host; other interactions go to
+                // ripple.f.
+                if (interaction is t.l_2) {
+                    var container = ripple.l
+                    if (container == null) {
+                        container = B_2.a(ripple.k)
+                        ripple.l = container
+                    }
+                    val rippleHost = container.a(ripple)
+                    val size = ripple.o
+                    val radius = ripple.p
+                    val color = (ripple.i.getValue() as d0.v_2).a_3
+                    val alpha = (ripple.j.getValue() as G.h_2).d
+                    val onInvalidate = ripple.q
+                    rippleHost.b(interaction, ripple.g, size, radius, color, alpha, onInvalidate)
+                    ripple.m.setValue(rippleHost)
+                } else if (interaction is t.m_2) {
+                    (ripple.m.getValue() as G.u_2?)?.d()
+                } else if (interaction is t.k_2) {
+                    (ripple.m.getValue() as G.u_2?)?.d()
+                } else {
+                    ripple.f.c(interaction, owner as C4.x_2)
+                }
+            }
+            6 -> {
+                val interaction = value as t.i_2
+                val node = target as G.x_2
+                if (interaction is t.n_2) {
+                    // If node.z is set the interaction goes to t0 now, else to node.A.a.
+                    if (node.z) {
+                        node.t0(interaction)
+                    } else {
+                        node.A.a(interaction)
+                    }
+                } else {
+                    var stateLayer = node.w
+                    // The state layer is built once; r1.a_2.p runs only on that first build.
+                    if (stateLayer == null) {
+                        stateLayer = G.E_2(node.v, node.s)
+                        r1.a_2.p(node)
+                        node.w = stateLayer
+                    }
+                    stateLayer.c(interaction, owner as C4.x_2)
+                }
+            }
+            7 -> {
+                val interaction = value as t.i_2
+                val pressCount = target as i3.u_2
+                if (interaction is t.l_2) {
+                    // Net counter: two t.l_2 then one t.m_2 leave e at 1, so still pressed.
+                    pressCount.e++
+                } else if (interaction is t.m_2) {
+                    pressCount.e--
+                } else if (interaction is t.k_2) {
+                    pressCount.e--
+                }
+                val pressed = pressCount.e > 0
+                val node = owner as P0_2
+                // c0_2.g runs only when the pressed state changes.
+                if (node.t != pressed) {
+                    node.t = pressed
+                    c0_2.g(node)
+                }
+            }
+            8 -> {
+                val event = value as U1.c_2
+                val source = owner as Y1.o_2
+                (target as U1.e_2).b(source, event)
+            }
+            9 -> {
+                val interaction = value as t.i_2
+                val interactions = target as ArrayList<Any?>
+                if (interaction is t.d_2) {
+                    interactions.add(interaction)
+                } else if (interaction is t.e_2) {
+                    // t.e_2 removes the t.d_2 it refers to via a; the flag stays true while any
+                    // remain.
+                    interactions.remove(interaction.a)
+                }
+                (owner as b0_2).setValue(!interactions.isEmpty())
+            }
+            else -> {
+                val event = value as b.b_2
+                (target as b0_2).setValue(true)
+                (owner as e0_2).h(event.c)
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.launcher;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import androidx.room.RoomSQLiteQuery;
+
+import app.data.dao.AppDao;
+import app.data.dao.CacheStore;
+import app.data.dao.LocationCacheDao;
+import app.data.dao.QueryCallable;
+
+import C4.G_2;
+
+import F4.C_2;
+import F4.I_2;
+import F4.M_2;
+import F4.N_2;
+
+import W2.E_2;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+
+import com.priretor.launcher.data.db.LauncherDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class AppListRepository {
+    public final M_2 channel;
+    public final Context context;
+    public final PackageManager packageManager;
+    public final LocationCacheDao db;
+    public final CacheStore dao;
+    public final AppDao store;
+
+    public AppListRepository(Context context, PackageManager packageManager, LocationCacheDao db, CacheStore dao,
+            AppDao store) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.packageManager = packageManager;
+        this.db = db;
+        this.dao = dao;
+        this.store = store;
+
+        M_2 sharedFlow = N_2.b(0x1, 0, null, 0x6);
+        // One Unit is placed in the channel at construction, so it already holds a value before
+        // any refresh is sent.
+        sharedFlow.e(Unit.INSTANCE);
+        this.channel = sharedFlow;
+    }
+
+    /**
+     * Maps package name to ResolveInfo for the activities found by both queries. Activities of
+     * this app are left out, and the map is empty when nothing matches.
+     */
+    public static final LinkedHashMap queryAppsByPackage(AppListRepository this$0) {
+        this$0.getClass();
+        // Leanback results are queried first, then ordinary launcher results.
+        Intent leanbackIntent = new Intent("android.intent.action.MAIN").addCategory(
+                "android.intent.category.LEANBACK_LAUNCHER");
+        Intrinsics.checkNotNullExpressionValue(leanbackIntent, "addCategory(...)");
+        Intent launcherIntent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
+        Intrinsics.checkNotNullExpressionValue(launcherIntent, "addCategory(...)");
+
+        PackageManager pm = this$0.packageManager;
+        List<ResolveInfo> leanbackResults = pm.queryIntentActivities(leanbackIntent, 0);
+        Intrinsics.checkNotNullExpressionValue(leanbackResults, "queryIntentActivities(...)");
+        List<ResolveInfo> launcherResults = pm.queryIntentActivities(launcherIntent, 0);
+        Intrinsics.checkNotNullExpressionValue(launcherResults, "queryIntentActivities(...)");
+
+        List<ResolveInfo> allResults = W2.q_2.U0(leanbackResults, launcherResults);
+
+        ArrayList nonSelf = new ArrayList();
+        for (Object r : allResults) {
+            ResolveInfo res = (ResolveInfo) r;
+            // Drops this app's own activities so it never lists itself.
+            if (!Intrinsics.areEqual(res.activityInfo.packageName, this$0.context.getPackageName())) {
+                nonSelf.add(r);
+            }
+        }
+
+        int capacity = W2.s_2.r0(nonSelf, 10);
+        capacity = E_2.K(capacity);
+        // The map gets an initial capacity of at least 16.
+        if (capacity < 16) capacity = 16;
+
+        // A second activity with the same package replaces the first entry's value, but
+        // LinkedHashMap keeps the position of that first insertion.
+        LinkedHashMap byPkg = new LinkedHashMap(capacity);
+        for (Object r : nonSelf) {
+            ResolveInfo res = (ResolveInfo) r;
+            String pkgName = res.activityInfo.packageName;
+            Intrinsics.checkNotNullExpressionValue(pkgName, "packageName");
+            byPkg.put(pkgName, r);
+        }
+        return byPkg;
+    }
+
+    /**
+     * Emits the stored app order as a list; the channel is paired in so a refresh can be requested
+     * from this repository.
+     */
+    public final Flow observeAppOrder() {
+        LocationCacheDao dao = this.db;
+
+        // Rows come in ascending `order`. The backticks are needed because ORDER is an SQL
+        // keyword.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_order ORDER BY `order` ASC", 0);
+
+        // The cast only holds for the Room-generated database implementation.
+        LauncherDatabase_Impl database = (LauncherDatabase_Impl) dao.database;
+        // Only app_order is listed as the table this query reads.
+        String[] tables = new String[]{"app_order"};
+        QueryCallable queryCallable = new QueryCallable(dao, query, 0);
+
+        A1.d_2 inputFlow = new A1.d_2(database, tables, queryCallable, null);
+        I_2 callbackFlow = new I_2(inputFlow);
+
+        // pairs the query with the refresh channel and keeps the query's list
+        C_2 withChannel = new C_2(callbackFlow, this.channel, new LauncherSuspendLambda(3, null));
+        AppOrderFlow mapped = new AppOrderFlow(withChannel, 0, this);
+        return N_2.l(mapped, G_2.b);
+    }
+}

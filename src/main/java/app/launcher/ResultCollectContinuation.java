@@ -1,0 +1,28 @@
+package app.launcher;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds LauncherStateMachine.emit's state between suspensions; the high bit of label marks a
+ * resumption.
+ */
+public final class ResultCollectContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final LauncherStateMachine owner;
+
+    public ResultCollectContinuation(LauncherStateMachine launcherStateMachine0, Continuation continuation0) {
+        super(continuation0);
+        this.owner = launcherStateMachine0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // sign bit marks the call as a resumption
+        this.label |= 0x80000000;
+        // emit is re-entered with a null value and reads its state back from here.
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,60 @@
+package app.launcher2;
+
+import core.Unit;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import functions.Function0;
+
+import intrinsics.Intrinsics;
+
+import model.AppInfo;
+
+/**
+ * Launches an app tile's target. onLaunched always runs first, even when nothing turns out to be
+ * launchable.
+ */
+public final class AppLaunchAction implements Function0 {
+
+    public final Function0 onLaunched;
+
+    public final Context context;
+
+    public final AppInfo appInfo;
+
+    public AppLaunchAction(Function0 function0, Context context, AppInfo appInfo) {
+        this.onLaunched = function0;
+        this.context = context;
+        this.appInfo = appInfo;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        this.onLaunched.invoke();
+        String packageName = this.appInfo.packageName;
+        // The TV settings package is opened through the generic settings action, not by resolving
+        // its launcher activity.
+        if (Intrinsics.areEqual(packageName, "com.android.tv.settings")) {
+            Intent intent = new Intent("android.settings.SETTINGS");
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when context is not an
+            // Activity.
+            intent.addFlags(268435456);
+            this.context.startActivity(intent);
+        } else {
+            Context context = this.context;
+            PackageManager packageManager = context.getPackageManager();
+            // The Leanback launcher category is tried first, then the standard launcher. If
+            // neither resolves, nothing starts and no error is raised.
+            Intent launchIntent = AppTileKt.getLaunchIntent(packageName, packageManager, "android.intent.category.LEANBACK_LAUNCHER");
+            if (launchIntent == null) {
+                launchIntent = AppTileKt.getLaunchIntent(packageName, packageManager, "android.intent.category.LAUNCHER");
+            }
+            if (launchIntent != null) {
+                context.startActivity(launchIntent);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

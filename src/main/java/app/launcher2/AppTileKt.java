@@ -1,0 +1,400 @@
+package app.launcher2;
+
+import animation.AnimationSpecs;
+import animation.Easing;
+import animation.Easings;
+import animation.FloatAnimations;
+import animation.FloatSpec;
+
+import canvasext.ColorMatrixFilter;
+import canvasext.Colors;
+
+import decor.DecorUtils;
+
+import draw.ClipModifiers;
+
+import functions.Function0;
+import functions.Function1;
+
+import imageloader.ImageComposables;
+
+import intrinsics.Intrinsics;
+
+import layouts.Arrangements;
+import layouts.BoxLayouts;
+import layouts.ColumnLayouts;
+import layouts.ColumnMeasurePolicy;
+import layouts.Spacers;
+
+import material.IconComposables;
+import material.TextComposables;
+import material.TypographyLocals;
+import material.TypographySet;
+
+import measure.MeasurePolicy;
+
+import model.AppInfo;
+
+import modifiers.AlphaModifiers;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNodeHolder;
+
+import request.ImageRequest;
+import request.ImageRequestBuilder;
+
+import runtime.ComposeSession;
+import runtime.ComposeUtils;
+import runtime.EmptyMarker;
+import runtime.LocalValues;
+import runtime.RestartScope;
+import runtime.Sentinels;
+import runtime.ValueState;
+
+import semantics.SemanticsModifiers;
+
+import shapes.RoundedShapes;
+
+import tiles.GraphicsLambda;
+
+import typography.TextStyleSpec;
+
+import ui.Alignments;
+import ui.BoxAlignment;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.ModifierUtils;
+import ui.UiModifier;
+
+import vector.VectorIcon;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Y_2;
+
+import java.util.Arrays;
+
+/**
+ * App tile: an icon box that scales and regains color on focus, with a label below.
+ */
+public abstract class AppTileKt {
+
+    /**
+     * Easing for the 100 ms focus scale tween.
+     */
+    public static final Easing pressSpringSpec = Easings.STANDARD;
+
+    public static final void AppTile(
+        final AppInfo app,
+        final boolean focused,
+        final Function0 onFocus,
+        final Function0 onLaunch,
+        final Function0 onLongPress,
+        UiModifier modifier,
+        boolean dimmed,
+        ComposeSession composer,
+        final int changed,
+        final int defaults
+    ) {
+        try {
+            composer.startRestart(-2121430778);
+            int dirty;
+            // Each parameter owns a bit pair in changed/dirty: app 6, focused 48, onFocus 384,
+            // onLaunch 3072, onLongPress 24576, modifier 196608, dimmed 1572864. When the caller
+            // leaves a pair at 0, the composer compares the value. The upper bit means changed
+            // (app: 4) and the lower bit means same (app: 2).
+            if ((changed & 6) == 0) {
+                dirty = (composer.changed(app) ? 4 : 2) | changed;
+            } else {
+                dirty = changed;
+            }
+            if ((changed & 48) == 0) {
+                dirty |= composer.changedBoolean(focused) ? 32 : 16;
+            }
+            if ((changed & 384) == 0) {
+                dirty |= composer.changedInstance(onFocus) ? 256 : 128;
+            }
+            if ((changed & 3072) == 0) {
+                dirty |= composer.changedInstance(onLaunch) ? 2048 : 1024;
+            }
+            if ((changed & 24576) == 0) {
+                dirty |= composer.changedInstance(onLongPress) ? 16384 : 8192;
+            }
+            // Bit 32 of defaults means modifier was omitted and bit 64 means dimmed was omitted.
+            // An omitted parameter gets both bits of its pair set.
+            int modifierDefault = defaults & 32;
+            UiModifier currentModifier;
+            if (modifierDefault != 0) {
+                dirty |= 196608;
+                currentModifier = modifier;
+            } else if ((196608 & changed) == 0) {
+                currentModifier = modifier;
+                dirty |= composer.changed(modifier) ? 131072 : 65536;
+            } else {
+                currentModifier = modifier;
+            }
+            int dimmedDefault = defaults & 64;
+            if (dimmedDefault != 0) {
+                dirty |= 1572864;
+            } else if ((1572864 & changed) == 0) {
+                dirty |= composer.changedBoolean(dimmed) ? 1048576 : 524288;
+            }
+
+            // 599187 is every pair's lower bit plus bit 1. The sum 599186 means every parameter is
+            // the same and bit 1 is clear, so the body is skipped.
+            if ((dirty & 599187) == 599186 && composer.isSkipping()) {
+                composer.skipRest();
+            } else {
+                EmptyModifier empty = EmptyModifier.INSTANCE;
+                if (modifierDefault != 0) {
+                    currentModifier = empty;
+                }
+                // Defaults are applied only when the body runs. A skipped pass keeps the previous
+                // output.
+                if (dimmedDefault != 0) {
+                    dimmed = false;
+                }
+
+                Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.b);
+                // On focus, scale goes from 1.0 to 1.18 over a 100 ms tween. Saturation and ring
+                // alpha go from 0 to 1, and label alpha from 0.5 to 1.
+                ValueState scale = FloatAnimations.animateFloat(focused ? 1.18F : 1.0F, AnimationSpecs.tween(100, 0, AppTileKt.pressSpringSpec, 2), "scale", composer);
+                ValueState saturation = FloatAnimations.animateFloat(focused ? 1.0F : 0.0F, new FloatSpec(0), "saturation", composer);
+                ValueState ringAlpha = FloatAnimations.animateFloat(focused ? 1.0F : 0.0F, new FloatSpec(0), "ringAlpha", composer);
+                ValueState labelAlpha = FloatAnimations.animateFloat(focused ? 1.0F : 0.5F, new FloatSpec(0), "labelAlpha", composer);
+
+                // 居中对齐
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                // Dimmed tiles draw the whole column at alpha 0.5.
+                UiModifier columnModifier = androidx.compose.foundation.layout.c_2.k(currentModifier, 88).then(dimmed ? AlphaModifiers.alpha(empty, 0.5F) : empty);
+
+                composer.startGroup(-659167231);
+                // The callback is rebuilt only when onFocus changed (896 masked equals 256) or
+                // nothing is remembered yet.
+                boolean onFocusChanged = (dirty & 896) == 256;
+                Object focusValue = composer.rememberedValue();
+                EmptyMarker emptyMarker = Sentinels.EMPTY;
+                if (onFocusChanged || focusValue == emptyMarker) {
+                    focusValue = new CallbackDispatcher(onFocus, 0);
+                    composer.updateRemembered(focusValue);
+                }
+                Function1 focusCallback = (Function1) focusValue;
+                composer.endGroup(false);
+                UiModifier focusable = androidx.compose.foundation.f.a(androidx.compose.ui.focus.a_2.c(columnModifier, focusCallback), true, null);
+
+                composer.startGroup(-659163531);
+                // The non-short-circuit | keeps changedInstance(context) running on every pass, so
+                // remembered slots stay in the same order. The action is rebuilt when onLaunch,
+                // context or app changed.
+                boolean launchChanged = (dirty & 7168) == 2048 | composer.changedInstance(context);
+                int appFlags = dirty & 14;
+                boolean launchInvalid = launchChanged | appFlags == 4;
+                Object launchValue = composer.rememberedValue();
+                if (launchInvalid || launchValue == emptyMarker) {
+                    launchValue = new AppLaunchAction(onLaunch, context, app);
+                    composer.updateRemembered(launchValue);
+                }
+                Function0 launchAction = (Function0) launchValue;
+                composer.endGroup(false);
+                UiModifier clickable = ModifierUtils.append(focusable, new androidx.compose.foundation.d_2(true, null, null, null, onLongPress, null, launchAction));
+
+                composer.startGroup(-659159214);
+                // The description is keyed on context and app. When either changes, the label text
+                // is rebuilt.
+                boolean semanticsInvalid = composer.changedInstance(context) | appFlags == 4;
+                Object semanticsValue = composer.rememberedValue();
+                if (semanticsInvalid || semanticsValue == emptyMarker) {
+                    semanticsValue = new SettingsActionHandler(context, 0, app);
+                    composer.updateRemembered(semanticsValue);
+                }
+                Function1 semanticsBlock = (Function1) semanticsValue;
+                composer.endGroup(false);
+                UiModifier withSemantics = SemanticsModifiers.semantics(clickable, false, semanticsBlock);
+
+                ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                int columnHash = composer.hashKey;
+                LocalValues columnLocals = composer.localMap();
+                UiModifier columnMaterialized = ModifierUtils.materialize(composer, withSemantics);
+                UiNodeHolder.COMPANION.getClass();
+                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                composer.startNode();
+                // A new node is created on first insertion, otherwise the existing one is reused.
+                // The setters below run in the same order both ways.
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                ComposeUtils.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                ComposeUtils.setNodeValue(composer, setLocals, columnLocals);
+                NodeSetter setHash = NodeSetters.SET_HASH;
+                // The hash is written only on insertion or when it differs from the remembered
+                // one.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                    Y_2.K(columnHash, composer, columnHash, setHash);
+                }
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                ComposeUtils.setNodeValue(composer, setModifier, columnMaterialized);
+
+                BoxAlignment center = Alignments.CENTER;
+                UiModifier iconSize = androidx.compose.foundation.layout.c_2.h(empty, 80);
+                composer.startGroup(961960122);
+                // The layer block is rebuilt only when the scale state object itself changes.
+                boolean scaleChanged = composer.changed(scale);
+                Object layerValue = composer.rememberedValue();
+                if (scaleChanged || layerValue == emptyMarker) {
+                    layerValue = new GraphicsLambda(scale, 1);
+                    composer.updateRemembered(layerValue);
+                }
+                Function1 layerBlock = (Function1) layerValue;
+                composer.endGroup(false);
+                UiModifier scaled = androidx.compose.ui.graphics.a_2.a(iconSize, layerBlock);
+                // The clip, border and background share this radius, so the ring follows the
+                // clipped edge. The background alpha is 15% of the ring alpha: ring 1.0 gives
+                // 0.15.
+                float cornerRadius = 20;
+                UiModifier clipped = ClipModifiers.clip(scaled, RoundedShapes.rounded(cornerRadius));
+                float borderWidth = 2;
+                long baseColor = Colors.BASE_COLOR;
+                UiModifier boxModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(DecorUtils.border(clipped, borderWidth,
+                        Colors.withAlpha(((Number) ringAlpha.getValue()).floatValue(), baseColor), RoundedShapes.rounded(cornerRadius)),
+                        Colors.withAlpha(((Number) ringAlpha.getValue()).floatValue() * 0.15F, baseColor), RoundedShapes.rounded(cornerRadius)), 4);
+
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
+                int boxHash = composer.hashKey;
+                LocalValues boxLocals = composer.localMap();
+                UiModifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.setNodeValue(composer, setMeasurePolicy, boxPolicy);
+                ComposeUtils.setNodeValue(composer, setLocals, boxLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                    Y_2.K(boxHash, composer, boxHash, setHash);
+                }
+                ComposeUtils.setNodeValue(composer, setModifier, boxMaterialized);
+                androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+
+                ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
+                String packageName = app.packageName;
+                Drawable applicationIcon;
+                // If the package's icon cannot be loaded, the system "android" icon is used. If
+                // that also fails, the exception leaves AppTile through the outer rethrow.
+                try {
+                    applicationIcon = context.getPackageManager().getApplicationIcon(packageName);
+                } catch (Exception e) {
+                    applicationIcon = context.getPackageManager().getApplicationIcon("android");
+                }
+                Intrinsics.checkNotNull(applicationIcon);
+                requestBuilder.data = applicationIcon;
+                ImageRequest request = requestBuilder.build();
+
+                // 按饱和度构建颜色矩阵
+                float[] matrix = {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F,
+                        0.0F, 0.0F, 0.0F, 1.0F, 0.0F};
+                float saturationValue = ((Number) saturation.getValue()).floatValue();
+                Arrays.fill(matrix, 0, 20, 0.0F);
+                matrix[0] = 1.0F;
+                matrix[12] = 1.0F;
+                matrix[6] = 1.0F;
+                matrix[18] = 1.0F;
+                // Luminance weights 0.213, 0.715 and 0.072 sum to 1. At s = 1 the matrix is the
+                // identity. At s = 0 every channel becomes 0.213R + 0.715G + 0.072B. At s = 0.5,
+                // matrix[0] is 0.1065 + 0.5 = 0.6065.
+                float inverse = 1 - saturationValue;
+                float red = 0.213F * inverse;
+                float green = 0.715F * inverse;
+                float blue = inverse * 0.072F;
+                matrix[0] = red + saturationValue;
+                matrix[1] = green;
+                matrix[2] = blue;
+                matrix[5] = red;
+                matrix[6] = green + saturationValue;
+                matrix[7] = blue;
+                matrix[10] = red;
+                matrix[11] = green;
+                matrix[12] = blue + saturationValue;
+                ColorMatrixFilter filter = new ColorMatrixFilter(new ColorMatrixColorFilter(matrix));
+                filter.matrix = matrix;
+                ImageComposables.asyncImage(request, ClipModifiers.clip(androidx.compose.foundation.layout.c_2.h(empty, 64), RoundedShapes.rounded(14)), filter, composer, 3832);
+
+                composer.startGroup(-911898828);
+                // The badge sits in its own group, so showing or hiding it does not shift the
+                // slots after it.
+                if (dimmed) {
+                    VectorIcon badge = DecorUtils.badgeIcon();
+                    long badgeTint = Colors.withAlpha(0.8F, Colors.BASE_COLOR);
+                    IconComposables.icon(badge,
+                            androidx.compose.foundation.layout.b_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.h(empty,
+                            18), Alignments.CORNER), borderWidth), badgeTint, composer, 3120, 0);
+                }
+                composer.endGroup(false);
+                // Closes the icon box opened by the second startNode. The column is closed by the
+                // final endGroup(true) below.
+                composer.endGroup(true);
+
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(empty, 8));
+                TextStyleSpec finalStyle = ((TypographySet) composer.current(TypographyLocals.LOCAL)).labelStyle;
+                long labelColor = Colors.withAlpha(((Number) labelAlpha.getValue()).floatValue(), Colors.BASE_COLOR);
+                TextComposables.text(app.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, finalStyle, composer, 0, 3120,
+                        55290);
+                composer.endGroup(true);
+            }
+
+            RestartScope restartScope = composer.endRestart();
+            if (restartScope != null) {
+                // The block receives the caller's original changed and defaults, not dirty, so the
+                // next pass recomputes them.
+                restartScope.block = new AppTileContentLambda(app, focused, onFocus, onLaunch, onLongPress, currentModifier, dimmed, changed, defaults);
+            }
+        } catch (Throwable thrown) {
+            // Any Throwable, checked ones included, is rethrown unchanged and not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Resolves a MAIN activity with the given category in the package. Returns null when none
+     * exists, or an intent aimed explicitly at the resolved component.
+     */
+    public static final Intent getLaunchIntent(String str, PackageManager packageManager, String str2) {
+        Intent intent = new Intent("android.intent.action.MAIN").addCategory(str2).setPackage(str);
+        Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
+
+        ResolveInfo resolveInfo = packageManager.resolveActivity(intent, 0);
+        if (resolveInfo == null) {
+            return null;
+        }
+        Intent launchIntent = new Intent("android.intent.action.MAIN");
+        ActivityInfo activityInfo = resolveInfo.activityInfo;
+        launchIntent.setComponent(new ComponentName(activityInfo.packageName, activityInfo.name));
+        // 270532608 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED (0x10000000 +
+        // 0x00200000).
+        launchIntent.addFlags(270532608);
+        return launchIntent;
+    }
+
+    // 重新抛出图标查找中的受检异常
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, so checked exceptions pass without
+        // being declared. The method never returns, and its return type only lets callers write
+        // throw.
+        throw (T) thrown;
+    }
+}

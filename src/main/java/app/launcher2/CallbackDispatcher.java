@@ -1,0 +1,48 @@
+package app.launcher2;
+
+import core.Unit;
+
+import events.EventInfo;
+
+import focus.FocusStatus;
+
+import functions.Function0;
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Three callbacks in one class, picked by kind. Kind 0 runs the callback only while focused, kind
+ * 1 on every event, and any other kind on every Boolean.
+ */
+public final class CallbackDispatcher implements Function1 {
+
+    public final int kind;
+    public final Function0 callback;
+
+    public CallbackDispatcher(Function0 function0, int i6) {
+        this.kind = i6;
+        this.callback = function0;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object it) {
+        switch (this.kind) {
+            case 0:
+                FocusStatus focusStatus = (FocusStatus) it;
+                Intrinsics.checkNotNullParameter(focusStatus, "it");
+                if (focusStatus.hasFocus()) {
+                    this.callback.invoke();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter((EventInfo) it, "it");
+                this.callback.invoke();
+                return Unit.INSTANCE;
+            default:
+                ((Boolean) it).booleanValue();
+                this.callback.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

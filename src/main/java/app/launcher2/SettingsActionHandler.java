@@ -1,0 +1,136 @@
+package app.launcher2;
+
+import animation.AnimationHolder;
+
+import canvasext.LayerScope;
+
+import core.Unit;
+
+import effects.ObserverDisposable;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.lifecycle.t_2;
+
+import com.priretor.launcher.data.remote.GeocodingResult;
+
+import app.hiddenapps.HiddenAppsViewModel;
+
+import functions.Function0;
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import model.AppInfo;
+import model.TileOptions;
+
+import observers.LifecycleCallbackObserver;
+
+import runtime.DisposableScope;
+import runtime.MutableFloatValue;
+import runtime.MutableValue;
+
+import semantics.SemanticsProps;
+import semantics.SemanticsReceiver;
+
+/**
+ * Several unrelated callbacks in one class, chosen by kind. target and argument are cast
+ * differently per kind, so the creator must pass the types that kind expects, or a
+ * ClassCastException follows.
+ */
+public final class SettingsActionHandler implements Function1 {
+
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public SettingsActionHandler(Object obj, int i6, Object obj2) {
+        this.kind = i6;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object it) {
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.argument;
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                SemanticsReceiver receiver = (SemanticsReceiver) it;
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+                // The content description comes from a string resource formatted with the app
+                // label as its only argument.
+                Object[] objArr = {((AppInfo) obj).label};
+                SemanticsProps.setContentDescription(receiver, ((Context) obj2).getString(2131427330, objArr));
+                return unit;
+            case 1:
+                LayerScope layerScope = (LayerScope) it;
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+                // The alpha follows the animation only for animated tiles. Otherwise the layer
+                // alpha is left untouched.
+                if (((TileOptions) obj2).animated) {
+                    layerScope.setAlpha(((Number) ((AnimationHolder) obj).current.getValue()).floatValue());
+                }
+                return unit;
+            case 2:
+                float volume = ((Float) it).floatValue();
+                ((MutableFloatValue) obj).setFloatValue(volume);
+                ((AudioManager) obj2).setStreamVolume(3, (int) volume, 0);
+                return unit;
+            case 3:
+                float brightness = ((Float) it).floatValue();
+                ((MutableFloatValue) obj).setFloatValue(brightness);
+                // Brightness reaches system settings only on API 23+ with write permission
+                // granted. Otherwise only the UI state changes. The value is truncated to an int.
+                if (Build.VERSION.SDK_INT >= 23 && Settings.System.canWrite((Context) obj2)) {
+                    Context context = (Context) obj2;
+                    Settings.System.putInt(context.getContentResolver(), "screen_brightness", (int) brightness);
+                }
+                return unit;
+            case 4:
+                Boolean bool = (Boolean) it;
+                boolean enable = bool.booleanValue();
+                BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) obj2;
+                // The adapter's return value is ignored. The state takes the requested value even
+                // if enabling or disabling is refused.
+                if (enable) {
+                    bluetoothAdapter.enable();
+                } else {
+                    bluetoothAdapter.disable();
+                }
+                ((MutableValue) obj).setValue(bool);
+                return unit;
+            case 5:
+                GeocodingResult geocodingResult = (GeocodingResult) it;
+                Intrinsics.checkNotNullParameter(geocodingResult, "result");
+                ((Function1) obj2).invoke(geocodingResult);
+                ((Function0) obj).invoke();
+                return unit;
+            case 6:
+                Intrinsics.checkNotNullParameter((DisposableScope) it, "$this$DisposableEffect");
+                // The observer is added when the effect starts. The returned disposable keeps the
+                // owner and the observer for the effect's disposal.
+                LifecycleCallbackObserver observer = new LifecycleCallbackObserver((HiddenAppsViewModel) obj, 1);
+                t_2 lifecycleOwner = (t_2) obj2;
+                lifecycleOwner.f().a(observer);
+                return new ObserverDisposable(lifecycleOwner, 2, observer);
+            case 7:
+                String str = (String) it;
+                Intrinsics.checkNotNullParameter(str, "q");
+                ((MutableValue) obj).setValue(str);
+                ((HiddenAppsViewModel) obj2).queryState.compareAndSet(null, str);
+                return unit;
+            default:
+                Intrinsics.checkNotNullParameter((DisposableScope) it, "$this$DisposableEffect");
+                LifecycleCallbackObserver observer2 = new LifecycleCallbackObserver((Function0) obj, 2);
+                t_2 lifecycleOwner2 = (t_2) obj2;
+                lifecycleOwner2.f().a(observer2);
+                return new ObserverDisposable(lifecycleOwner2, 3, observer2);
+        }
+    }
+}

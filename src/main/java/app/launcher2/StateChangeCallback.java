@@ -1,0 +1,47 @@
+package app.launcher2;
+
+import core.Unit;
+
+import focus.FocusHandle;
+import focus.FocusStatus;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import runtime.MutableValue;
+
+/**
+ * Requests focus on the edge where focus arrives: only when newly focused and the stored state was
+ * false.
+ */
+public final class StateChangeCallback implements Function1 {
+
+    public final int kind;
+
+    public final FocusHandle requester;
+
+    public final MutableValue state;
+
+    public StateChangeCallback(int i6, FocusHandle focusHandle, MutableValue mutableValue) {
+        this.kind = i6;
+        this.requester = focusHandle;
+        this.state = mutableValue;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        FocusStatus focusStatus = (FocusStatus) obj;
+        Intrinsics.checkNotNullParameter(focusStatus, "state");
+        boolean focused = focusStatus.isFocused();
+        MutableValue origin = this.state;
+        // The stored value must be a non-null Boolean, or unboxing throws.
+        if (focused && !((Boolean) origin.getValue()).booleanValue() && kind >= 0) {
+            requester.requestFocus();
+        }
+        // The state is stored after the check, so the check always compares against the previous
+        // value.
+        origin.setValue(focusStatus.isFocused());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,118 @@
+package app.launcher2;
+
+import canvasext.LayerScope;
+import canvasext.RenderEffectWrapper;
+
+import compat.BlurEffects;
+
+import core.Unit;
+
+import focus.FocusHandle;
+import focus.FocusMove;
+import focus.FocusRules;
+
+import functions.Function1;
+
+import grid.GridSpan;
+import grid.GridSpanScope;
+
+import imageloader.ImageResult;
+
+import intrinsics.Intrinsics;
+
+import measure.Placement;
+
+import model.AppInfo;
+
+import semantics.SemanticsProps;
+import semantics.SemanticsReceiver;
+
+import android.graphics.RenderEffect;
+import android.graphics.Shader;
+import android.os.Build;
+
+/**
+ * Callbacks that capture nothing, picked by kind. Each kind casts its argument, so the wrong type
+ * throws ClassCastException.
+ */
+public final class StatelessLambda implements Function1 {
+
+    public final int kind;
+
+    public StatelessLambda(int i6) {
+        this.kind = i6;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object it) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                SemanticsReceiver receiver = (SemanticsReceiver) it;
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+                SemanticsProps.setBooleanFlag(receiver);
+                return unit;
+            case 1:
+                LayerScope layerScope = (LayerScope) it;
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+                layerScope.setCompositing(1);
+                return unit;
+            case 2:
+                LayerScope blurLayer = (LayerScope) it;
+                Intrinsics.checkNotNullParameter(blurLayer, "$this$graphicsLayer");
+                // RenderEffect exists only on API 31+. Older versions draw the layer without blur.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    RenderEffect renderEffect = BlurEffects.createBlurEffect(Shader.TileMode.CLAMP);
+                    Intrinsics.checkNotNullExpressionValue(renderEffect, "createBlurEffect(...)");
+                    blurLayer.setRenderEffect(new RenderEffectWrapper(renderEffect));
+                }
+                return unit;
+            case 3:
+                SemanticsReceiver staleReceiver = (SemanticsReceiver) it;
+                Intrinsics.checkNotNullParameter(staleReceiver, "$this$semantics");
+                SemanticsProps.setContentDescription(staleReceiver, "Stale data");
+                return unit;
+            case 4:
+                AppInfo appInfo = (AppInfo) it;
+                Intrinsics.checkNotNullParameter(appInfo, "it");
+                // Item key for the main list: the bare package name.
+                return appInfo.packageName;
+            case 5:
+                Intrinsics.checkNotNullParameter((GridSpanScope) it, "$this$item");
+                // The item spans the full width of the grid.
+                return new GridSpan(GridSpanScope.MAX_SPAN);
+            case 6:
+                AppInfo hiddenApp = (AppInfo) it;
+                Intrinsics.checkNotNullParameter(hiddenApp, "it");
+                // The "hidden_" prefix keeps these keys distinct from the bare package-name keys
+                // of kind 4.
+                return "hidden_" + hiddenApp.packageName;
+            case 7:
+                FocusMove focusMove = (FocusMove) it;
+                // Every focus move is cancelled, whatever its direction.
+                return FocusHandle.CANCEL;
+            case 8:
+                SemanticsReceiver flagReceiver = (SemanticsReceiver) it;
+                Intrinsics.checkNotNullParameter(flagReceiver, "$this$semantics");
+                SemanticsProps.setBooleanFlag(flagReceiver);
+                return unit;
+            case 9:
+                FocusRules focusRules = (FocusRules) it;
+                Intrinsics.checkNotNullParameter(focusRules, "$this$focusProperties");
+                // Kind 7 is installed as the redirect, so moves routed through it always get
+                // CANCEL.
+                focusRules.setRedirect(new StatelessLambda(7));
+                return unit;
+            case 10:
+                // Kinds 10 and 11 do nothing beyond the cast. The default kind returns its
+                // argument unchanged.
+                Intrinsics.checkNotNullParameter((AppInfo) it, "it");
+                return unit;
+            case 11:
+                Placement placement = (Placement) it;
+                return unit;
+            default:
+                return (ImageResult) it;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.navigation;
+
+import K.V0_2;
+
+import P1.z_2;
+
+import V2.j_2;
+import V2.r_2;
+
+import Y1.m_2;
+
+import androidx.lifecycle.Y_2;
+
+import canvasext.Q_2;
+import canvasext.T_2;
+import canvasext.p_2;
+import canvasext.v_2;
+
+import app.aurora.AuroraBackground;
+import app.aurora.BlobDef;
+
+import app.ui.Colors;
+
+import h3.Function1;
+
+import i3.k_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import o3.F;
+
+import w1.NavController;
+import w1.NavGraphBuilder;
+
+/**
+ * Each kind runs a different body; captured holds what that kind needs: a NavController, a single
+ * state, a list of states, or a g2.f.
+ */
+public final class ContentLambda implements Function1 {
+    public final int kind;
+    public final Object captured;
+
+    public ContentLambda(Object obj, int kind) {
+        this.kind = kind;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        r_2 unit = r_2.a;
+        Object obj = this.captured;
+        switch (this.kind) {
+            case 0:
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) p0;
+                k_2.f(navGraphBuilder, "$this$NavHost");
+                NavController navController = (NavController) obj;
+                // Both routes share the captured controller, so destinations built here can
+                // navigate between each other.
+                r.b_2.h(navGraphBuilder, "home", new S.a_2(-1263977593, new DestinationLambda(navController, 0), true));
+                r.b_2.h(navGraphBuilder, "apps", new S.a_2(-1889704208, new DestinationLambda(navController, 1), true));
+                return unit;
+            case 1:
+                T_2 layerScope = (T_2) p0;
+                k_2.f(layerScope, "$this$graphicsLayer");
+                V0_2 state = (V0_2) obj;
+                // Both setters read the state's current value, so they always receive the same
+                // number.
+                layerScope.h(((Number) state.getValue()).floatValue());
+                layerScope.m(((Number) state.getValue()).floatValue());
+                return unit;
+            case 2:
+                f0.d_2 scope = (f0.d_2) p0;
+                k_2.f(scope, "$this$Canvas");
+                Y_2.y(scope, Colors.background, 0L, 0L, 126);
+                // each blob is a radial gradient, stretched horizontally around its drifting centre
+                Iterator blobs = AuroraBackground.blobs.iterator();
+                int i = 0;
+                while (blobs.hasNext()) {
+                    Object next = blobs.next();
+                    int nextIndex = i + 1;
+                    // The index only goes negative if the count overflows int; that case throws.
+                    if (i < 0) {
+                        W2.r_2.q0();
+                        throw null;
+                    }
+                    BlobDef blob = (BlobDef) next;
+                    // The captured list is indexed in parallel with AuroraBackground.blobs, so it
+                    // needs at least one entry per blob or get throws.
+                    float floatValue = ((Number) ((V0_2) ((ArrayList) obj).get(i)).getValue()).floatValue();
+                    // Position is a fraction of the canvas: base 0.2, drift 0.3 and state 0.5 give
+                    // 0.35, which on a 1000-wide canvas puts x at 350.
+                    float relX = c0.c_2.d(blob.baseOffset) + (c0.c_2.d(blob.drift) * floatValue);
+                    float x = c0.f.d(scope.i()) * relX;
+                    float relY = c0.c_2.e(blob.baseOffset) + (c0.c_2.e(blob.drift) * floatValue);
+                    float y = c0.f.b(scope.i()) * relY;
+                    // Radius scales with the same size component as y, so it follows canvas
+                    // changes in that direction.
+                    float radius = c0.f.b(scope.i()) * blob.radius;
+                    m_2 drawContext = scope.P();
+                    // The transform applied below is undone in finally, so it does not carry over
+                    // to the next blob, even if drawing throws.
+                    long savedSize = drawContext.y();
+                    drawContext.r().h();
+                    try {
+                        ((e1.c_2) drawContext.f_2).g0(blob.xStretch, 1.0f, z_2.e(x, y));
+                        // Full colour at the centre, then a 0.55-scaled variant at 0.4, ending in
+                        // v_2.g at the radius.
+                        scope.b0(p_2.l(new j_2[]{new j_2(Float.valueOf(0.0f), new v_2(blob.color)), new j_2(Float.valueOf(0.4f), new v_2(v_2.b(v_2.d(blob.color) * 0.55f, blob.color))), new j_2(Float.valueOf(1.0f), new v_2(v_2.g))}, z_2.e(x, y), radius, 8), radius, z_2.e(x, y), 1.0f, f0.g_2.a, null, 14);
+                    } finally {
+                        Y_2.M(drawContext, savedSize);
+                    }
+                    i = nextIndex;
+                }
+                j_2[] overlayStops = new j_2[]{new j_2(Float.valueOf(0.0f), new v_2(v_2.g)), new j_2(Float.valueOf(0.45f), new v_2(Q_2.c(1342571024))), new j_2(Float.valueOf(1.0f), new v_2(Q_2.d(3892707856L)))};
+                long size = scope.i();
+                // the packed size must not be the unspecified value
+                if (size == 9205357640488583168L) {
+                    F.X();
+                    throw null;
+                }
+                // Radius is 0.7 times the larger packed dimension, with the sign bit masked off;
+                // 1080 by 2400 gives 1680.
+                Y_2.x(scope, p_2.l(overlayStops, 0L, Math.max(Float.intBitsToFloat((int) (size >> 32 & 0x7fffffffL)), Float.intBitsToFloat((int) (size & 0x7fffffffL))) * 0.7f, 10), 0L, 0L, 0.0f, null, 126);
+                return unit;
+            default:
+                // Any argument that is not an IOException fails the cast before the flag is set.
+                IOException exception = (IOException) p0;
+                ((g2.f) obj).o = true;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.state
+
+import A.h0_2
+
+import android.content.Context
+import android.view.View
+
+import androidx.lifecycle.W_2
+import androidx.lifecycle.Y_2
+import androidx.lifecycle.Z_2
+import androidx.lifecycle.c0_2
+
+import java.lang.reflect.Proxy
+
+import p0.h_2
+import p0.r_2
+import p0.z_2
+
+import r3.K_2
+
+import v0.E_2
+import v0.l0_2
+
+import w1.y_2
+
+object LifecycleUtils {
+
+    const val DEFAULT_INDEX = 0
+
+    /**
+     * 포인터 이벤트를 받아 b 플래그에 0x42 비트가 있고, 모든 변경이
+     * b()가 아니고 h가 아니며 d인 경우 첫 번째 변경을 반환한다.
+     * 그렇지 않으면 다음 이벤트를 기다린다.
+     */
+    suspend fun awaitAllReady(scope: z_2): r_2 {
+        var event = Y_2.q(scope) as h_2
+        // Returns only from inside the loop and suspends on every Y_2.q call until an event
+        // qualifies.
+        while (true) {
+            // Events with neither bit of the 0x42 mask set are skipped without looking at their
+            // changes.
+            if ((event.b and 0x42) != 0) {
+                val changes = event.a as List<r_2>
+                var allReady = true
+                for (change in changes) {
+                    // One failing change rejects the whole event and the next one is awaited.
+                    if (change.b() || change.h || !change.d) {
+                        allReady = false
+                        break
+                    }
+                }
+                // An empty change list passes the check, so changes[0] would throw
+                // IndexOutOfBoundsException.
+                if (allReady) return changes[0]
+            }
+            event = Y_2.q(scope) as h_2
+        }
+    }
+
+    fun createLoader(context: Context): y_2 {
+        val navController = y_2(context)
+        val provider = navController.v
+        provider.a(x1.g_2(provider))
+        navController.v.a(x1.i_2())
+        navController.v.a(x1.p_2())
+        return navController
+    }
+
+    /**
+     * 주어진 어노테이션 클래스 [annotationClass]에 대해 동적 프록시를 생성하여
+     * annotation 인스턴스를 만들어 반환합니다.
+     *
+     * @param annotationClass 생성할 어노테이션의 Java Class 객체
+     * @param propertySources 프록시에 전달되는 값 맵
+     * @param methods 프록시에 전달되는 메서드 목록
+     * @return 생성된 어노테이션 인스턴스 (프록시 객체)
+     */
+    fun createAnnotationInstance(
+        annotationClass: Class<*>,
+        propertySources: Map<*, *>?,
+        methods: List<*>
+    ): Any {
+        val lazyMap = T4.l_2.A(K_2(propertySources, 3))
+        val lazyInnerMap = T4.l_2.A(A.i_2(annotationClass, 24, propertySources))
+
+        return Proxy.newProxyInstance(
+            annotationClass.classLoader, arrayOf(annotationClass),
+            s3.b_2(annotationClass, propertySources, lazyInnerMap, lazyMap, methods)
+        )
+    }
+
+    /**
+     * [start] 위치의 항목이 [e]와 같으면 [start]를, 아니면 d에서 찾은 위치를 반환한다.
+     *
+     * @param e 검색할 요소
+     * @param start 먼저 확인할 위치
+     * @return 찾은 인덱스, 없으면 [start]
+     */
+    fun v.h_2.indexOf(e: Any?, start: Int): Int {
+        // A null element or an empty d gives back start unchanged, so a result equal to start does
+        // not prove a match.
+        if (e != null && this.b() != 0) {
+            // The bound check keeps c(start) from being read past b().
+            if (start < this.b() && e == this.c(start)) {
+                return start
+            }
+            val found = this.d.a(e)
+            if (found != -1) {
+                return found
+            }
+        }
+        return start
+    }
+
+    fun c0_2.getViewModel(
+        modelClass: o3.d_2<out W_2>,
+        key: String?,
+        factory: Z_2?,
+        extras: P3.c_2
+    ): W_2 {
+        // An explicit factory wins. Without one, a j_2 owner supplies its factory through g(),
+        // while the caller's extras are kept.
+        val provider =
+            if (factory != null) h0_2(this.e(), factory, extras)
+            else if (this is androidx.lifecycle.j_2) h0_2(
+                this.e(), this.g(), extras
+            ) else {
+                val defaultFactory = if (this is androidx.lifecycle.j_2) this.g() else v1.b_2.a_3
+                val defaultExtras = if (this is androidx.lifecycle.j_2) this.a() else t1.a_2.f
+                h0_2(this.e(), defaultFactory, defaultExtras)
+            }
+        return if (key != null) (provider.f_2 as Y1.m_2).z(
+            modelClass, key
+        )
+        else {
+            // A null name raises IllegalArgumentException. For a name "x.Vm" the key is
+            // "androidx.lifecycle.ViewModelProvider.DefaultKey:x.Vm".
+            val canonicalName = modelClass.j()
+                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+            (provider.f_2 as Y1.m_2).z(
+                modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:"
+                    .plus(canonicalName)
+            )
+        }
+    }
+
+    fun invalidateNode(currentElement: l0_2) {
+        b_2.o(currentElement).B()
+    }
+
+    fun getAttachedView(modifierNode: v0.j_2): View {
+        // The node must be attached before its owner is resolved.
+        if (!(modifierNode as W.n_2).e.q_3) s0.a_2.j("Cannot get View because the Modifier node is not currently attached.")
+        val owner = b_2.o(modifierNode)
+        return E_2.a(owner) as View
+    }
+
+    public fun composeViewModel(
+        modelClass: Class<out W_2>,
+        storeOwner: c0_2,
+        factory: Q2.f?,
+        extras: P3.c_2,
+        composer: K.p_2
+    ): W_2 {
+        // This call and composer.p(false) below enclose the lookup and stay paired.
+        composer.R(-1566358618)
+        // A null key always selects the default key derived from the class name.
+        val viewModel = storeOwner.getViewModel(
+            a.a_2.K(modelClass), null, factory, extras
+        )
+        composer.p(false)
+        return viewModel
+    }
+}

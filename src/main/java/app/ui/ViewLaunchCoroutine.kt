@@ -1,0 +1,13 @@
+package app.ui
+
+import core.LifecycleCallbacks
+import kotlinx.coroutines.coroutineScope
+import session.LifecycleOwner
+
+suspend fun viewLaunchCoroutine(owner: LifecycleOwner, uiState: LifecycleCallbacks?, viewState: InputSessionHolder, child: ViewFocusChild) {
+    // coroutineScope also waits for the launched trigger collector and cancels it if binding
+    // throws.
+    coroutineScope {
+        viewBindCoroutine(this, owner, uiState, viewState, child)
+    }
+}
