@@ -8,7 +8,7 @@ import app.codec.Segment;
 
 import app.data.adapter.CacheLookup;
 import app.data.adapter.EntityAdapterFactory;
-import app.data.adapter.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
 import app.data.adapter.EntityUpdateAdapter;
 
 import app.data.key.CacheKey;
@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 
 /**
  * What database and lock hold depends on the constructor. Only the LauncherDatabase_Impl
- * constructor gives the EntityInsertionAdapter that DaoCallable case 0 casts lock to.
+ * constructor gives the EntityUpsertionAdapter that DaoCallable case 0 casts lock to.
  */
 public final class CacheStore {
     public final Object database;
@@ -37,7 +37,7 @@ public final class CacheStore {
 
     public CacheStore(LauncherDatabase_Impl database) {
         this.database = database;
-        this.lock = new EntityInsertionAdapter(
+        this.lock = new EntityUpsertionAdapter(
                 new EntityUpdateAdapter(database, 7),
                 new EntityAdapterFactory(database, 1)
         );

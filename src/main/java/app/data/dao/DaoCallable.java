@@ -1,9 +1,9 @@
 package app.data.dao;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.data.adapter.DeleteStatement;
-import app.data.adapter.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
 import app.data.adapter.EntityUpdateAdapter;
 
 import app.data.entity.LocationCount;
@@ -11,14 +11,14 @@ import app.data.entity.LocationEntity;
 import app.data.entity.PackageColorEntity;
 import app.data.entity.WeatherCacheEntity;
 
-import app.data.statement.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.util.CursorUtil;
-import app.data.util.DbUtil;
+import androidx.room.util.DBUtil;
 
-import app.timing.RoomDatabase;
-import app.timing.SharedStatement;
-import app.timing.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 
 /**
  * caseIndex selects both the operation and the types it needs. Cases 0 and 1 need a CacheStore
- * owner, 2 a LocationCountDao, 3 and 4 a LocationCacheDao, and 5 or any other value a
+ * owner, 2 an AppDao, 3 and 4 a LocationCacheDao, and 5 or any other value a
  * WeatherCacheDao. The argument must match its case too, or the casts throw ClassCastException.
  */
 public final class DaoCallable implements Callable {
@@ -54,7 +54,7 @@ public final class DaoCallable implements Callable {
                 // unmarked.
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) store.lock).insert((PackageColorEntity) this.argument);
+                    ((EntityUpsertionAdapter) store.lock).upsert((PackageColorEntity) this.argument);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -64,8 +64,8 @@ public final class DaoCallable implements Callable {
             case 1: {
                 CacheStore store = (CacheStore) this.owner;
                 LauncherDatabase_Impl database = (LauncherDatabase_Impl) store.database;
-                SqlQuery sqlQuery = (SqlQuery) this.argument;
-                Cursor cursor = DbUtil.query(database, sqlQuery);
+                RoomSQLiteQuery sqlQuery = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, sqlQuery, false, null);
                 try {
                     int packageNameIndex = CursorUtil.columnIndex(cursor, "packageName");
                     int dominantColorIndex = CursorUtil.columnIndex(cursor, "dominantColor");
@@ -90,11 +90,11 @@ public final class DaoCallable implements Callable {
                 }
             }
             case 2: {
-                LocationCountDao dao = (LocationCountDao) this.owner;
+                AppDao dao = (AppDao) this.owner;
                 RoomDatabase database = (LauncherDatabase_Impl) dao.database;
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) dao.insertAdapter).insert((LocationCount) this.argument);
+                    ((EntityUpsertionAdapter) dao.insertAdapter).upsert((LocationCount) this.argument);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -104,11 +104,11 @@ public final class DaoCallable implements Callable {
             case 3: {
                 LocationCacheDao dao = (LocationCacheDao) this.owner;
                 RoomDatabase database = (LauncherDatabase_Impl) dao.database;
-                SharedStatement sharedStatement = (DeleteStatement) dao.deleteStatement;
-                SqlStatement sqlStatement = sharedStatement.acquire();
+                SharedSQLiteStatement sharedStatement = (DeleteStatement) dao.deleteStatement;
+                SupportSQLiteStatement sqlStatement = sharedStatement.acquire();
                 // The argument must be a String. It is bound to the first placeholder of the
                 // shared delete statement.
-                sqlStatement.bindString((String) this.argument, 1);
+                sqlStatement.bindString(1, (String) this.argument);
                 // The transaction sits inside the acquire/release pair. The statement goes back to
                 // sharedStatement after the delete, whether it commits or throws.
                 try {
@@ -131,7 +131,7 @@ public final class DaoCallable implements Callable {
                 // instead of an insert.
                 database.beginTransaction();
                 try {
-                    ((EntityUpdateAdapter) dao.updateAdapter).update((LocationEntity) this.argument);
+                    ((EntityUpsertionAdapter) dao.updateAdapter).upsert((LocationEntity) this.argument);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -143,7 +143,7 @@ public final class DaoCallable implements Callable {
                 RoomDatabase database = (LauncherDatabase_Impl) dao.database;
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) dao.insertAdapter).insert((WeatherCacheEntity) this.argument);
+                    ((EntityUpsertionAdapter) dao.insertAdapter).upsert((WeatherCacheEntity) this.argument);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -153,8 +153,8 @@ public final class DaoCallable implements Callable {
             default: {
                 WeatherCacheDao dao = (WeatherCacheDao) this.owner;
                 LauncherDatabase_Impl database = (LauncherDatabase_Impl) dao.database;
-                SqlQuery sqlQuery = (SqlQuery) this.argument;
-                Cursor cursor = DbUtil.query(database, sqlQuery);
+                RoomSQLiteQuery sqlQuery = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, sqlQuery, false, null);
                 try {
                     int idIndex = CursorUtil.columnIndex(cursor, "id");
                     int tempCelsiusIndex = CursorUtil.columnIndex(cursor, "tempCelsius");

@@ -3,9 +3,9 @@ package app.data.dao;
 import app.data.entity.LocationCount;
 
 import app.data.util.CursorUtil;
-import app.data.util.DbUtil;
+import androidx.room.util.DBUtil;
 
-import app.timing.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -17,14 +17,14 @@ import java.util.concurrent.Callable;
 public final class QueryTask implements Callable {
     public final int caseIndex;
 
-    public final LocationCountDao dao;
-    public final SqlQuery query;
+    public final AppDao dao;
+    public final RoomSQLiteQuery query;
 
     /**
      * caseIndex 0 returns a list of LocationCount. Any other value returns a single Integer or
      * null.
      */
-    public QueryTask(LocationCountDao dao, SqlQuery sqlQuery, int i) {
+    public QueryTask(AppDao dao, RoomSQLiteQuery sqlQuery, int i) {
         this.caseIndex = i;
         this.dao = dao;
         this.query = sqlQuery;
@@ -35,8 +35,8 @@ public final class QueryTask implements Callable {
         switch (caseIndex) {
             case 0: {
                 LauncherDatabase_Impl database = (LauncherDatabase_Impl) dao.database;
-                SqlQuery sqlQuery = query;
-                Cursor cursor = DbUtil.query(database, sqlQuery);
+                RoomSQLiteQuery sqlQuery = query;
+                Cursor cursor = DBUtil.query(database, sqlQuery, false, null);
                 try {
                     int packageNameIndex = CursorUtil.columnIndex(cursor, "packageName");
                     int countIndex = CursorUtil.columnIndex(cursor, "count");
@@ -59,8 +59,8 @@ public final class QueryTask implements Callable {
             }
             default: {
                 LauncherDatabase_Impl database = (LauncherDatabase_Impl) dao.database;
-                SqlQuery sqlQuery = query;
-                Cursor cursor = DbUtil.query(database, sqlQuery);
+                RoomSQLiteQuery sqlQuery = query;
+                Cursor cursor = DBUtil.query(database, sqlQuery, false, null);
                 try {
                     // Only column 0 of the first row is read. The result is null when there are no
                     // rows or the value is SQL NULL, so a NULL is never reported as a number.

@@ -4,10 +4,17 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import app.data.dao.AppDao
 import app.data.dao.CacheStore
 import app.data.dao.LocationCacheDao
 import dao.SettingsDao
 import app.data.dao.WeatherCacheDao
+import app.data.entity.LocationCount
+import app.data.entity.LocationEntity
+import app.data.entity.PackageColorEntity
+import app.data.entity.WeatherCacheEntity
+import entity.AppPreference
+import entity.HiddenApp
 
 /**
  * Room needs a migration path from every installed version up to 3 when it opens the database.
@@ -16,8 +23,12 @@ import app.data.dao.WeatherCacheDao
     entities = [
         SettingsEntity::class,
         WeatherCacheEntity::class,
-        LocationCacheEntity::class,
+        LocationEntity::class,
         CacheEntity::class,
+        AppPreference::class,
+        LocationCount::class,
+        PackageColorEntity::class,
+        HiddenApp::class,
     ],
     version = 3,
     exportSchema = true,
@@ -29,6 +40,7 @@ abstract class LauncherDatabase : RoomDatabase() {
          * v1 → v2: adds the `cache` table. 'IF NOT EXISTS' keeps the
          * migration safe when the table is already there.
          */
+        @JvmField
         val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 // These columns must match CacheEntity exactly. Room checks the table after
@@ -50,6 +62,7 @@ abstract class LauncherDatabase : RoomDatabase() {
          * v2 → v3: adds the nullable `weather_cache.observationTime` column
          * and fills it from each row's `fetchedAt`.
          */
+        @JvmField
         val MIGRATION_2_3 = object : Migration(2, 3) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 // ADD COLUMN leaves existing rows NULL, so the UPDATE below backfills them.
@@ -65,4 +78,5 @@ abstract class LauncherDatabase : RoomDatabase() {
     abstract fun weatherCacheDao(): WeatherCacheDao
     abstract fun locationCacheDao(): LocationCacheDao
     abstract fun cacheStore(): CacheStore
+    abstract fun appDao(): AppDao
 }

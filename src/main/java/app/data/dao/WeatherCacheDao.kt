@@ -1,0 +1,26 @@
+package app.data.dao
+
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityUpsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
+import app.data.adapter.EntityAdapterFactory
+import app.data.adapter.EntityUpdateAdapter
+import app.data.entity.WeatherCacheEntity
+
+/** The `weather_cache` DAO; DaoCallable cases 5 and 6 do its work. */
+class WeatherCacheDao(@JvmField val database: RoomDatabase) {
+    @JvmField
+    val insertAdapter = EntityUpsertionAdapter<Any>(EntityUpdateAdapter(database, 4), EntityAdapterFactory(database, 0))
+
+    suspend fun getLatest(): WeatherCacheEntity? {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM weather_cache ORDER BY fetchedAt DESC LIMIT 1", 0)
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), DaoCallable(this, 6, query))
+            as WeatherCacheEntity?
+    }
+
+    suspend fun upsert(entity: WeatherCacheEntity) {
+        CoroutinesRoom.execute(database, true, DaoCallable(this, 5, entity))
+    }
+}
