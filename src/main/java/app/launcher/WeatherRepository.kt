@@ -63,7 +63,7 @@ class WeatherRepository(
     suspend fun fetchAirQuality(lat: Double, lon: Double): AirQuality {
         return try {
             val response = aqiApi.getAirQuality(lat, lon, "european_aqi")
-            val aqi = response.current.aqi
+            val aqi = response.current.europeanAqi
             // AQI is stored only if a weather row already exists, and the copy keeps that row's
             // updatedAt.
             cacheDao.getLatest()?.let { cached ->
