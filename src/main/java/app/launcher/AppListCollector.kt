@@ -12,10 +12,11 @@ import android.content.pm.ResolveInfo
 import android.os.CancellationSignal
 import com.priretor.launcher.data.db.LauncherDatabase_Impl
 import canvasext.Q_2
-import dao.AppColorCacheCallable
-import dao.AppLaunchCountCallable
-import entity.AppColorCache
-import entity.AppLaunchCount
+import app.data.dao.DaoCallable as AppColorCacheCallable
+import app.data.dao.QueryTask as AppLaunchCountCallable
+import app.data.entity.PackageColorEntity as AppColorCache
+import app.data.entity.LocationCount as AppLaunchCount
+import app.launcher.AppListRepository as AppRepository
 import entity.AppPreference
 import java.io.Serializable
 import model.AppInfo
@@ -85,7 +86,7 @@ class AppListCollector : F4.j_2<Any?> {
                     val colorDao = repository.colorDao
                     // One color lookup runs per package; the name is bound to parameter 1.
                     val colorQuery = A1.y_2.a("SELECT * FROM app_color_cache WHERE packageName = ?", 1)
-                    colorQuery.w(packageName, 1)
+                    colorQuery.bindString(1, packageName)
                     val cached = A1.g_2.c(
                         colorDao.database as LauncherDatabase_Impl,
                         CancellationSignal(),

@@ -12,10 +12,11 @@ import app.data.dao.CacheStore;
 import app.data.dao.LocationCacheDao;
 import app.data.dao.QueryCallable;
 
+import androidx.room.CoroutinesRoom;
+
 import C4.G_2;
 
 import F4.C_2;
-import F4.I_2;
 import F4.M_2;
 import F4.N_2;
 
@@ -37,8 +38,8 @@ public final class AppListRepository {
     public final Context context;
     public final PackageManager packageManager;
     public final LocationCacheDao db;
-    public final CacheStore dao;
-    public final AppDao store;
+    public final CacheStore colorDao;
+    public final AppDao launchCountDao;
 
     public AppListRepository(Context context, PackageManager packageManager, LocationCacheDao db, CacheStore dao,
             AppDao store) {
@@ -46,8 +47,8 @@ public final class AppListRepository {
         this.context = context;
         this.packageManager = packageManager;
         this.db = db;
-        this.dao = dao;
-        this.store = store;
+        this.colorDao = dao;
+        this.launchCountDao = store;
 
         M_2 sharedFlow = N_2.b(0x1, 0, null, 0x6);
         // One Unit is placed in the channel at construction, so it already holds a value before
@@ -60,7 +61,7 @@ public final class AppListRepository {
      * Maps package name to ResolveInfo for the activities found by both queries. Activities of
      * this app are left out, and the map is empty when nothing matches.
      */
-    public static final LinkedHashMap queryAppsByPackage(AppListRepository this$0) {
+    public static final LinkedHashMap loadLaunchableApps(AppListRepository this$0) {
         this$0.getClass();
         // Leanback results are queried first, then ordinary launcher results.
         Intent leanbackIntent = new Intent("android.intent.action.MAIN").addCategory(
@@ -120,8 +121,7 @@ public final class AppListRepository {
         String[] tables = new String[]{"app_order"};
         QueryCallable queryCallable = new QueryCallable(dao, query, 0);
 
-        A1.d_2 inputFlow = new A1.d_2(database, tables, queryCallable, null);
-        I_2 callbackFlow = new I_2(inputFlow);
+        Flow callbackFlow = CoroutinesRoom.createFlow(database, false, tables, queryCallable);
 
         // pairs the query with the refresh channel and keeps the query's list
         C_2 withChannel = new C_2(callbackFlow, this.channel, new LauncherSuspendLambda(3, null));

@@ -1,19 +1,21 @@
 package app.launcher
 
 import com.priretor.launcher.data.db.LauncherDatabase_Impl
-import canvasext.Q_2
-import dao.AppColorCacheCallable
-import entity.AppColorCache
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import app.data.dao.DaoCallable as AppColorCacheCallable
+import app.data.entity.PackageColorEntity as AppColorCache
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * アプリのカラーをキャッシュに保存する処理
  */
 fun saveAppColor(
-    repository: AppRepository,
+    repository: AppListRepository,
     packageName: String,
     color: Long
-): suspend C4.x_2.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     val colorDao = repository.colorDao
-    val entry = AppColorCache(Q_2.D(color), System.currentTimeMillis(), packageName)
+    val entry = AppColorCache(Color(color.toULong()).toArgb(), System.currentTimeMillis(), packageName)
     A1.g_2.b(colorDao.database as LauncherDatabase_Impl, AppColorCacheCallable(colorDao, 0, entry))
 }

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.base.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Buffer;
 import app.codec.ByteStringIndex;

@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.data.adapter.EntityAdapterFactory
 import app.data.adapter.EntityUpdateAdapter
 import app.data.entity.WeatherCacheEntity
@@ -16,7 +16,7 @@ class WeatherCacheDao(@JvmField val database: RoomDatabase) {
 
     suspend fun getLatest(): WeatherCacheEntity? {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM weather_cache ORDER BY fetchedAt DESC LIMIT 1", 0)
-        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), DaoCallable(this, 6, query))
+        return CoroutinesRoom.execute(database, false, createCancellationSignal(), DaoCallable(this, 6, query))
             as WeatherCacheEntity?
     }
 
