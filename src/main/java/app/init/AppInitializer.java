@@ -1,8 +1,7 @@
 package app.init;
 
-import A0.e_2;
-
-import Q1.v_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -56,10 +55,10 @@ public final class AppInitializer {
             HashSet initializing = new HashSet();
             for (String name : metadata.keySet()) {
                 // Only keys whose value equals the string resource count. Classes not assignable
-                // to b_2 are skipped silently. An unknown class name aborts discovery with e_2.
+                // to Initializer are skipped silently. An unknown class name aborts discovery with StartupException.
                 if (string.equals(metadata.getString(name, null))) {
                     Class<?> clazz = Class.forName(name);
-                    Class<b_2> clazz2 = b_2.class;
+                    Class<Initializer> clazz2 = Initializer.class;
                     if (clazz2.isAssignableFrom(clazz)) {
                         this.mDiscovered.add((Class) clazz);
                     }
@@ -70,12 +69,12 @@ public final class AppInitializer {
                 initialize((Class) it.next(), initializing);
             }
         } catch (ClassNotFoundException e) {
-            throw new e_2(e);
+            throw new StartupException(e);
         }
     }
 
     public final Object initialize(Class<?> cls, HashSet hashSet) {
-        boolean tracing = v_2.N();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
                 Trace.beginSection(cls.getSimpleName());
@@ -86,8 +85,8 @@ public final class AppInitializer {
                 if (!map.containsKey(cls)) {
                     hashSet.add(cls);
                     try {
-                        b_2 initializer = (b_2) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                        List dependencies = initializer.a();
+                        Initializer initializer = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                        List dependencies = initializer.dependencies();
                         if (!dependencies.isEmpty()) {
                             Iterator it = dependencies.iterator();
                             while (it.hasNext()) {
@@ -97,16 +96,16 @@ public final class AppInitializer {
                                 }
                             }
                         }
-                        Object result = initializer.b(this.mContext);
+                        Object result = initializer.create(this.mContext);
                         // Leaves the chain after success, so a later sibling depending on it is
                         // not taken for a cycle.
                         hashSet.remove(cls);
                         map.put(cls, result);
                         return result;
                     } catch (Throwable th) {
-                        // Every failure is wrapped in e_2, including a cycle IllegalStateException
+                        // Every failure is wrapped in StartupException, including a cycle IllegalStateException
                         // from a nested dependency.
-                        throw new e_2(th);
+                        throw new StartupException(th);
                     }
                 }
                 return map.get(cls);

@@ -1,15 +1,15 @@
 package app.navigation;
 
-import F4.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import K.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.weather.WeatherUiState;
 import app.weather.WeatherViewModel;
 
-import V2.r_2;
+import kotlin.Unit;
 
-import h3.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StateLambda implements Function0 {
     public final int kind;
@@ -27,25 +27,25 @@ public final class StateLambda implements Function0 {
         Object value;
         switch (this.kind) {
             case 0:
-                WeatherUiState weatherUiState = (WeatherUiState) ((b0_2) this.second).getValue();
+                WeatherUiState weatherUiState = (WeatherUiState) ((MutableState) this.second).getValue();
                 // The flag is inverted once from the observed state, so every retry writes the
                 // same value.
                 boolean flipped = !weatherUiState.toggled;
                 WeatherViewModel weatherViewModel = (WeatherViewModel) this.first;
-                c0_2 stateFlow = weatherViewModel.state;
+                MutableStateFlow stateFlow = weatherViewModel.state;
                 // retry until the copy with the inverted flag is stored
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.k(value, WeatherUiState.copy((WeatherUiState) value, null, null, null, null, null, 0, false, flipped, false, false, null, null, null, null, false, false, 130943)));
-                return r_2.a;
+                } while (!stateFlow.compareAndSet(value, WeatherUiState.copy((WeatherUiState) value, null, null, null, null, null, 0, false, flipped, false, false, null, null, null, null, false, false, 130943)));
+                return Unit.INSTANCE;
             case 1:
                 ((Function0) this.first).invoke();
                 ((Function0) this.second).invoke();
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Function0) this.first).invoke();
-                ((b0_2) this.second).setValue(null);
-                return r_2.a;
+                ((MutableState) this.second).setValue(null);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.navigation;
 
 import L4.w_2;
 
-import V2.r_2;
+import kotlin.Unit;
 
-import h3.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SupplierLambda implements Function0 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class SupplierLambda implements Function0 {
         // Kind 1 builds a new w_2 on every call; unknown kinds return null.
         switch (this.kind) {
             case 0:
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return new w_2();
             default:

@@ -1,42 +1,42 @@
 package app.pipeline;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.navigation.NavContext;
-import app.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 import app.state.StateActions;
 
-import app.store.Dispatcher;
-import app.store.StateStore;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import app.ui.runtime.ComposeUtils;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one StateActions.apply call and replays that call when invoked with a
  * Composer and a Number.
  */
-public final class ActionLambda extends LambdaBase implements Function2 {
+public final class ActionLambda extends Lambda implements Function2 {
     public final int caseIndex;
 
     public final int flags;
-    public final NavContext context;
-    public final StateStore state;
-    public final Dispatcher dispatcher;
+    public final NavGraph context;
+    public final Modifier state;
+    public final Alignment dispatcher;
     public final Function1 onStart;
     public final Function1 onStop;
     public final Function1 onError;
     public final Function1 onComplete;
     public final Function1 onCancel;
-    public final NavController scope;
+    public final NavHostController scope;
 
-    public ActionLambda(NavController navController, NavContext context, StateStore state, Dispatcher dispatcher, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, int i, int i2) {
+    public ActionLambda(NavHostController navController, NavGraph context, Modifier state, Alignment dispatcher, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, int i, int i2) {
         super(2);
         this.caseIndex = i2;
 
@@ -62,32 +62,32 @@ public final class ActionLambda extends LambdaBase implements Function2 {
                 // ClassCastException otherwise.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                NavController scope = this.scope;
+                NavHostController scope = this.scope;
                 // Bit 0 of flags is set before the value goes through updateChangedFlags. For
                 // example, flags 4 becomes 5, and flags 5 stays 5.
                 StateActions.apply(
                         scope, context, state, dispatcher, onStart, onStop, onError, onComplete, onCancel,
-                        composer, ComposeUtils.updateChangedFlags(flags | 1)
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                NavController scope = this.scope;
+                NavHostController scope = this.scope;
                 StateActions.apply(
                         scope, context, state, dispatcher, onStart, onStop, onError, onComplete, onCancel,
-                        composer, ComposeUtils.updateChangedFlags(flags | 1)
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                NavController scope = this.scope;
+                NavHostController scope = this.scope;
                 StateActions.apply(
                         scope, context, state, dispatcher, onStart, onStop, onError, onComplete, onCancel,
-                        composer, ComposeUtils.updateChangedFlags(flags | 1)
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
             }

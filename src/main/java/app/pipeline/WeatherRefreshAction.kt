@@ -1,5 +1,7 @@
 package app.pipeline
 
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -22,10 +24,10 @@ class WeatherRefreshAction(private val viewModel: WeatherViewModel, private val 
         val progress = viewModel.progress
         // Duration scales with remaining progress, e.g. 0.5 × 16 gives 8.
         animate(
-            initialValue = progress.f(),
+            initialValue = progress.floatValue,
             targetValue = 0f,
-            animationSpec = createAnimation(interval = (progress.f() * interval).toInt()),
-            updateBlock = { value, _ -> viewModel.updateProgress(coroutineScope, location, value) }
+            animationSpec = tween(durationMillis = (progress.floatValue * interval).toInt()),
+            block = { value, _ -> viewModel.updateProgress(coroutineScope, location, value) }
         )
     }
 }

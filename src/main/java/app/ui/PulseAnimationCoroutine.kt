@@ -10,13 +10,13 @@ suspend fun pulseAnimationCoroutine(optionalBinder: Job?, viewState: CursorBlink
 
     try {
         while (true) {
-            viewState.alpha.setValue(1f)
+            viewState.alpha.floatValue = 1f
             delay(500)
-            viewState.alpha.setValue(0f)
+            viewState.alpha.floatValue = 0f
             delay(500)
         }
     } finally {
         // Cancellation always leaves alpha at 0.
-        viewState.alpha.setValue(0f)
+        viewState.alpha.floatValue = 0f
     }
 }

@@ -4,7 +4,7 @@ import core.LifecycleCallbacks
 import flags.InputFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import session.LifecycleOwner
+import androidx.compose.ui.platform.PlatformTextInputSession as LifecycleOwner
 
 suspend fun viewBindCoroutine(
     receiver: CoroutineScope,
@@ -34,7 +34,7 @@ suspend fun viewBindCoroutine(
 
     // startInput never returns normally; the request is cleared once it ends
     try {
-        owner.startInput(stateValue)
+        owner.startInputMethod(stateValue)
     } finally {
         viewState.currentRequest = null
     }

@@ -2,7 +2,7 @@ package app.ui
 
 import core.LifecycleCallbacks
 import kotlinx.coroutines.coroutineScope
-import session.LifecycleOwner
+import androidx.compose.ui.platform.PlatformTextInputSession as LifecycleOwner
 
 suspend fun viewLaunchCoroutine(owner: LifecycleOwner, uiState: LifecycleCallbacks?, viewState: InputSessionHolder, child: ViewFocusChild) {
     // coroutineScope also waits for the launched trigger collector and cancels it if binding
