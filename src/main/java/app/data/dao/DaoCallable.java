@@ -49,8 +49,8 @@ public final class DaoCallable implements Callable {
             case 0: {
                 CacheStore store = (CacheStore) this.owner;
                 RoomDatabase database = (LauncherDatabase_Impl) store.database;
-                // setTransactionSuccessful is reached only when insert returns. endTransaction
-                // runs in finally either way, so an insert that throws leaves the transaction
+                // setTransactionSuccessful is reached only when upsert returns. endTransaction
+                // runs in finally either way, so an upsert that throws leaves the transaction
                 // unmarked.
                 database.beginTransaction();
                 try {
@@ -127,8 +127,8 @@ public final class DaoCallable implements Callable {
             case 4: {
                 LocationCacheDao dao = (LocationCacheDao) this.owner;
                 RoomDatabase database = (LauncherDatabase_Impl) dao.database;
-                // This is the same transaction pattern as case 0, here wrapped around an update
-                // instead of an insert.
+                // This is the same transaction pattern as case 0, here wrapped around the
+                // location upsert.
                 database.beginTransaction();
                 try {
                     ((EntityUpsertionAdapter) dao.updateAdapter).upsert((LocationEntity) this.argument);
