@@ -16,13 +16,13 @@ import W.o_2;
 import W2.r_2;
 import W2.s_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.UiModifier;
 import androidx.lifecycle.Y_2;
 
 import canvasext.Q_2;
 import canvasext.v_2;
 
-import h3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public abstract class AuroraBackground {
                 index = next;
             }
             composer.p(false);
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            UiModifier fill = androidx.compose.foundation.layout.c_2.b;
             composer.Q(-106737317);
             // The layer lambda captures nothing, so it is created once and kept in the slot while
             // the slot is non-empty.

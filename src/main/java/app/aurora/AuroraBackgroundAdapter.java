@@ -11,7 +11,7 @@ import V2.r_2;
 
 import W.o_2;
 
-import h3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback stored on the compose scope. It re-runs the composable selected by variant with

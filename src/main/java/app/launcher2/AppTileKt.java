@@ -13,12 +13,12 @@ import decor.DecorUtils;
 
 import draw.ClipModifiers;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import imageloader.ImageComposables;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.Arrangements;
 import layouts.BoxLayouts;
@@ -165,7 +165,7 @@ public abstract class AppTileKt {
                     dimmed = false;
                 }
 
-                Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.getLocalContext());
                 // On focus, scale goes from 1.0 to 1.18 over a 100 ms tween. Saturation and ring
                 // alpha go from 0 to 1, and label alpha from 0.5 to 1.
                 ValueState scale = FloatAnimations.animateFloat(focused ? 1.18F : 1.0F, AnimationSpecs.tween(100, 0, AppTileKt.pressSpringSpec, 2), "scale", composer);

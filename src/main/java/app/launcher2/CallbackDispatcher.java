@@ -1,15 +1,15 @@
 package app.launcher2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.EventInfo;
 
 import focus.FocusStatus;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three callbacks in one class, picked by kind. Kind 0 runs the callback only while focused, kind

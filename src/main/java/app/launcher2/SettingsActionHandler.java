@@ -4,7 +4,7 @@ import animation.AnimationHolder;
 
 import canvasext.LayerScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.ObserverDisposable;
 
@@ -20,10 +20,10 @@ import com.priretor.launcher.data.remote.GeocodingResult;
 
 import app.hiddenapps.HiddenAppsViewModel;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.AppInfo;
 import model.TileOptions;

@@ -1,13 +1,13 @@
 package app.launcher2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusHandle;
 import focus.FocusStatus;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.MutableValue;
 

@@ -5,20 +5,20 @@ import canvasext.RenderEffectWrapper;
 
 import compat.BlurEffects;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusHandle;
 import focus.FocusMove;
 import focus.FocusRules;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import grid.GridSpan;
 import grid.GridSpanScope;
 
 import imageloader.ImageResult;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import measure.Placement;
 

@@ -21,7 +21,7 @@ import app.aurora.BlobDef;
 
 import app.ui.Colors;
 
-import h3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import i3.k_2;
 
@@ -32,7 +32,7 @@ import java.util.Iterator;
 import o3.F;
 
 import w1.NavController;
-import w1.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 /**
  * Each kind runs a different body; captured holds what that kind needs: a NavController, a single

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import i3.k_2;
 
-import h3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w1.NavController;
 import w1.t_2;
@@ -39,7 +39,7 @@ public final class NavigateLambda implements Function0 {
                 }
                 v_2 graph = navController.h(navController.g);
                 // The route is searched from the graph root; no match throws below.
-                w1.r_2 match = graph.p(true, graph);
+                w1.r_2 match = graph.p("apps");
                 if (match != null) {
                     Bundle matchedArgs = match.f;
                     t_2 destination = match.e;

@@ -12,7 +12,7 @@ import app.panels.Panels;
 import app.sections.SectionViews;
 import app.ui.AppUi;
 
-import h3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry that ignores the incoming changed value and forwards only the stored flags.

@@ -1,0 +1,27 @@
+package tiles;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * graphicsLayer block of the app tile (kind 1): scales the layer on both axes by the state's value,
+ * the tile's focus scale. No other kind is made by the code.
+ */
+public final class GraphicsLambda implements Function1 {
+    public final K.V0_2 state;
+    public final int kind;
+
+    public GraphicsLambda(K.V0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        canvasext.T_2 layer = (canvasext.T_2) scope;
+        float value = ((Number) state.getValue()).floatValue();
+        layer.h(value);
+        layer.m(value);
+        return Unit.INSTANCE;
+    }
+}

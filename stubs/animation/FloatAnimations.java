@@ -1,0 +1,14 @@
+package animation;
+
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+
+/** Stand-in for AnimateAsStateKt.animateFloatAsState. */
+public final class FloatAnimations {
+    public static runtime.ValueState animateFloat(float target, Object spec, String label, runtime.ComposeSession composer) {
+        AnimationSpec real = spec instanceof FloatSpec ? ((FloatSpec) spec).spec : (AnimationSpec) spec;
+        runtime.ValueState state = new runtime.ValueState(AnimateAsStateKt.animateFloatAsState(target, real, 0.01F, label, null, composer.c, 0, 0));
+        composer.sync();
+        return state;
+    }
+}

@@ -1,0 +1,5 @@
+package imageloader;
+
+/** Stand-in: an image loading state (coil's AsyncImagePainter.State), type only. */
+public final class ImageResult {
+}

@@ -1,0 +1,9 @@
+package layouts;
+
+/** Stand-in for SpacerKt.Spacer(modifier). */
+public final class Spacers {
+    public static void spacer(runtime.ComposeSession composer, W.o_2 modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.m, composer.c, 0);
+        composer.sync();
+    }
+}

@@ -1,0 +1,15 @@
+package material;
+
+/**
+ * Stand-in for material3 Text (its 21-argument compiled form). Hands text, modifier, colour,
+ * overflow, softWrap, maxLines, minLines and style on to the real Text; the other parameters must
+ * be left to their defaults (mask bits set).
+ */
+public final class TextComposables {
+    public static void text(String text, W.o_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object onTextLayout, typography.TextStyleSpec style, runtime.ComposeSession composer, int changed, int changed1, int mask) {
+        runtime.Real.text(text, modifier == null ? null : modifier.m, color, overflow, softWrap, maxLines, minLines, style == null ? null : style.s, mask, composer.c, 0);
+        composer.sync();
+    }
+}

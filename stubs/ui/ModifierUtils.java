@@ -1,0 +1,16 @@
+package ui;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+/** Stand-in for Modifier.then and ComposedModifierKt.materializeModifier. */
+public final class ModifierUtils {
+    public static UiModifier append(W.o_2 first, W.o_2 second) {
+        return first.then(second);
+    }
+
+    public static UiModifier materialize(runtime.ComposeSession composer, W.o_2 modifier) {
+        UiModifier result = new UiModifier(ComposedModifierKt.materializeModifier(composer.c, modifier.m));
+        composer.sync();
+        return result;
+    }
+}

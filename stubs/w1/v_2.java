@@ -1,0 +1,15 @@
+package w1;
+
+/** Stand-in: wraps a real NavGraph; p = the deep-link match of a route in it (null when none). */
+public final class v_2 {
+    public final androidx.navigation.NavGraph g;
+
+    public v_2(androidx.navigation.NavGraph graph) {
+        this.g = graph;
+    }
+
+    public r_2 p(String route) {
+        androidx.navigation.NavDestination.DeepLinkMatch match = g.matchDeepLink(route);
+        return match == null ? null : new r_2(match);
+    }
+}
