@@ -17,13 +17,16 @@ import app.settings.DataStoreHolder;
 
 import A1.t_2;
 
-import C4.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import K.U0_2;
 
 import P1.z_2;
 
-import Y1.m_2;
+import com.squareup.moshi.Moshi;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import Y4.n_2;
 
@@ -36,7 +39,7 @@ import j1.M_2;
 
 import java.util.List;
 
-import o3.v_2;
+import kotlin.reflect.KProperty;
 
 import t2.w_2;
 
@@ -104,28 +107,28 @@ public final class SwitchingProvider implements U2.c_2 {
             }
             case 3: {
                 // Cases 3, 4, 8 and 10 share this setup and differ only in base URL and API
-                // interface; each call builds a separate client.
-                m_2 builder = new m_2(11);
-                builder.h("https://api.open-meteo.com/");
+                // interface; each call builds a separate client. -Dlauncher.api.baseUrl=URL sends all four to URL.
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(System.getProperty("launcher.api.baseUrl", "https://api.open-meteo.com/"));
                 U0_2 clientBuilder = new U0_2(5, false);
                 t2.a_2 interceptor = new t2.a_2(6);
                 // add(0, ...) puts the interceptor ahead of any already in the builder's list.
                 clientBuilder.e.add(0, interceptor);
                 w_2 client = new w_2(clientBuilder);
-                builder.f(new b5.a_2(client));
-                Object api = builder.i().j(WeatherApi.class);
+                builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
+                Object api = builder.build().create(WeatherApi.class);
                 i3.k_2.e(api, "create(...)");
                 return (WeatherApi) api;
             }
             case 4: {
-                m_2 builder = new m_2(11);
-                builder.h("https://air-quality-api.open-meteo.com/");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(System.getProperty("launcher.api.baseUrl", "https://air-quality-api.open-meteo.com/"));
                 U0_2 clientBuilder = new U0_2(5, false);
                 t2.a_2 interceptor = new t2.a_2(6);
                 clientBuilder.e.add(0, interceptor);
                 w_2 client = new w_2(clientBuilder);
-                builder.f(new b5.a_2(client));
-                Object api = builder.i().j(AirQualityApi.class);
+                builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
+                Object api = builder.build().create(AirQualityApi.class);
                 i3.k_2.e(api, "create(...)");
                 return (AirQualityApi) api;
             }
@@ -135,12 +138,12 @@ public final class SwitchingProvider implements U2.c_2 {
                 return new LauncherSettings(context);
             }
             case 6:
-                return new AppInfoSource();
+                return new AppInfoSource(appComponent.module.a);
             case 7: {
                 Context context = appComponent.module.a;
                 z_2.k(context);
                 m1.b_2 delegate = DataStoreHolder.dataStoreDelegate;
-                v_2 property = DataStoreHolder.delegatedProperties[0];
+                KProperty property = DataStoreHolder.delegatedProperties[0];
                 delegate.getClass();
                 i3.k_2.f(property, "property");
                 n1.d_2 instance = delegate.d;
@@ -155,15 +158,15 @@ public final class SwitchingProvider implements U2.c_2 {
                             // The application context is used, not the injected one, for
                             // migrations and the file.
                             Context applicationContext = context.getApplicationContext();
-                            h3.k_2 produceMigrations = delegate.a;
+                            kotlin.jvm.functions.Function1 produceMigrations = delegate.a;
                             i3.k_2.e(applicationContext, "applicationContext");
-                            List migrations = (List) produceMigrations.x(applicationContext);
-                            x_2 scope = delegate.b;
+                            List migrations = (List) produceMigrations.invoke(applicationContext);
+                            CoroutineScope scope = delegate.b;
                             A.i_2 produceFile = new A.i_2(applicationContext, 17, delegate);
                             i3.k_2.f(migrations, "migrations");
                             l1.f storage = new l1.f(n_2.a, new X3.g_2(produceFile, 17));
                             d0.p_2 corruptionHandler = new d0.p_2(5);
-                            List initializers = Q1.v_2.Q(new j1.d_2(migrations, null));
+                            List initializers = java.util.Collections.singletonList(new j1.d_2(migrations, null));
                             M_2 dataStore = new M_2(storage, initializers, corruptionHandler, scope);
                             n1.d_2 wrapped = new n1.d_2(dataStore);
                             // The data store is wrapped twice in n1.d_2 before it is stored; later
@@ -177,14 +180,14 @@ public final class SwitchingProvider implements U2.c_2 {
                 return instance;
             }
             case 8: {
-                m_2 builder = new m_2(11);
-                builder.h("https://geocoding-api.open-meteo.com/");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(System.getProperty("launcher.api.baseUrl", "https://geocoding-api.open-meteo.com/"));
                 U0_2 clientBuilder = new U0_2(5, false);
                 t2.a_2 interceptor = new t2.a_2(6);
                 clientBuilder.e.add(0, interceptor);
                 w_2 client = new w_2(clientBuilder);
-                builder.f(new b5.a_2(client));
-                Object api = builder.i().j(GeocodingApi.class);
+                builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
+                Object api = builder.build().create(GeocodingApi.class);
                 i3.k_2.e(api, "create(...)");
                 return (GeocodingApi) api;
             }
@@ -195,14 +198,14 @@ public final class SwitchingProvider implements U2.c_2 {
                 return new UpdateChecker(githubApi);
             }
             case 10: {
-                m_2 builder = new m_2(11);
-                builder.h("https://api.github.com/");
+                Retrofit.Builder builder = new Retrofit.Builder();
+                builder.baseUrl(System.getProperty("launcher.api.baseUrl", "https://api.github.com/"));
                 U0_2 clientBuilder = new U0_2(5, false);
                 t2.a_2 interceptor = new t2.a_2(6);
                 clientBuilder.e.add(0, interceptor);
                 w_2 client = new w_2(clientBuilder);
-                builder.f(new b5.a_2(client));
-                Object api = builder.i().j(GithubReleaseApi.class);
+                builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
+                Object api = builder.build().create(GithubReleaseApi.class);
                 i3.k_2.e(api, "create(...)");
                 return (GithubReleaseApi) api;
             }

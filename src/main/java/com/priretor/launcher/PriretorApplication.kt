@@ -2,6 +2,7 @@ package com.priretor.launcher
 
 import android.app.Application
 import androidx.work.BackoffPolicy
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
@@ -9,6 +10,8 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import app.di.AppComponent
+import com.priretor.launcher.data.worker.LauncherWorkerFactory
 import com.priretor.launcher.data.worker.PalettePreWarmWorker
 import com.priretor.launcher.data.worker.WeatherSyncWorker
 import dagger.hilt.android.HiltAndroidApp
@@ -19,7 +22,14 @@ import java.util.concurrent.TimeUnit
  * every time the process starts.
  */
 @HiltAndroidApp
-class PriretorApplication : Application() {
+class PriretorApplication : Application(), Configuration.Provider {
+
+    /** The app's own dependency graph (no Hilt code generation), made on first use. */
+    val component: AppComponent by lazy { AppComponent(S2.a_2(this)) }
+
+    /** WorkManager starts on demand with this, creating the workers from the graph. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(LauncherWorkerFactory(component)).build()
 
     /**
      * This runs on every process start. KEEP only skips pending or running work, so a finished
