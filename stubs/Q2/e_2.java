@@ -1,0 +1,5 @@
+package Q2;
+
+/** Stand-in: a Hilt component/injector interface (marker only). */
+public interface e_2 {
+}
