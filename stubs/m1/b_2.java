@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class b_2 implements ReadOnlyProperty<Context, DataStore<Preferences>> {
     public final String name;
     public final Function1<Context, List<DataMigration<Preferences>>> a;
-    public final CoroutineScope b;
+    public CoroutineScope b;
     public final Object c = new Object();
     public volatile n1.d_2 d;
 

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.data.dao.AppDao;
-import app.data.dao.AppUsageDao;
-import app.data.dao.HiddenAppDao;
+import app.data.dao.CacheStore;
+import app.data.dao.LocationCacheDao;
 import app.data.dao.WeatherCacheDao;
 import app.launcher.AppInfoSource;
 import app.launcher.AppListRepository;
@@ -78,20 +78,20 @@ public final class SwitchingProvider implements U2.c_2 {
                 z_2.k(appDao);
                 LauncherDatabase usageDatabase = (LauncherDatabase) appComponent.databaseProvider.get();
                 i3.k_2.f(usageDatabase, "db");
-                AppUsageDao appUsageDao = usageDatabase.appUsageDao();
-                z_2.k(appUsageDao);
+                LocationCacheDao locationCacheDao = usageDatabase.locationCacheDao();
+                z_2.k(locationCacheDao);
                 LauncherDatabase hiddenDatabase = (LauncherDatabase) appComponent.databaseProvider.get();
                 i3.k_2.f(hiddenDatabase, "db");
-                HiddenAppDao hiddenAppDao = hiddenDatabase.hiddenAppDao();
-                z_2.k(hiddenAppDao);
-                return new AppListRepository(context, packageManager, appDao, appUsageDao, hiddenAppDao);
+                CacheStore colorDao = hiddenDatabase.cacheStore();
+                z_2.k(colorDao);
+                return new AppListRepository(context, packageManager, locationCacheDao, colorDao, appDao);
             }
             case 1: {
                 Context context = appComponent.module.a;
                 z_2.k(context);
                 t_2 builder = A1.g_2.a(context, LauncherDatabase.class, "launcher.db");
                 // Both migrations are registered on the builder before b() builds the database.
-                builder.a(LauncherDatabase.FIRST_MIGRATION, LauncherDatabase.SECOND_MIGRATION);
+                builder.a(LauncherDatabase.MIGRATION_1_2, LauncherDatabase.MIGRATION_2_3);
                 return (LauncherDatabase) builder.b();
             }
             case 2: {
