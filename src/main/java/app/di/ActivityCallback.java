@@ -1,14 +1,14 @@
 package app.di;
 
-import b.m_2;
+import android.content.Context;
 
 import com.priretor.launcher.MainActivity;
 
-public final class ActivityCallback implements d.b_2 {
+public final class ActivityCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final MainActivity activity;
 
     @Override
-    public final void a(m_2 activityContext) {
+    public final void onContextAvailable(Context activityContext) {
         MainActivity mainActivity = this.activity;
         // Inject only once, on the first available context
         if (!mainActivity.injected) {
