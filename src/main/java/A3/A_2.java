@@ -2,6 +2,8 @@ package A3;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +36,7 @@ public final class A_2 extends Lambda implements Function0 {
             }
             default: {
                 B_2 owner = this.g;
-                o3.v_2[] properties = B_2.l;
+                KProperty[] properties = B_2.l;
                 // When the flag at properties[1] is true, the fragments at properties[0] are never
                 // read.
                 if (((Boolean) a.a_2.Q(owner.j, properties[1])).booleanValue()) {
@@ -42,7 +44,7 @@ public final class A_2 extends Lambda implements Function0 {
                 } else {
                     List fragments = (List) a.a_2.Q(owner.i, properties[0]);
                     // One member scope is collected per fragment, in fragment order, before T_2
-                    // orders them.
+                    // is appended after them.
                     ArrayList packageMemberScopes = new ArrayList(W2.s_2.r0(fragments, 10));
                     for (Object fragment : fragments) {
                         packageMemberScopes.add(((x3.B_2) fragment).t0());
@@ -50,7 +52,7 @@ public final class A_2 extends Lambda implements Function0 {
 
                     G_2 module = owner.g;
                     V3.c_2 fqName = owner.h;
-                    ArrayList sorted = W2.q_2.V0(packageMemberScopes, new T_2(module, fqName));
+                    List sorted = CollectionsKt.plus(packageMemberScopes, new T_2(module, fqName));
                     // The text names the scope by fqName and module name.
                     memberScope = o3.F.q("package view scope for " + fqName + " in " + module.getName(), sorted);
                 }

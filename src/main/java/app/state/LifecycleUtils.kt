@@ -1,14 +1,15 @@
 package app.state
 
-import A.h0_2
+import androidx.lifecycle.ViewModelProvider as h0_2
 
 import android.content.Context
 import android.view.View
 
-import androidx.lifecycle.W_2
+import androidx.lifecycle.ViewModel as W_2
 import androidx.lifecycle.Y_2
-import androidx.lifecycle.Z_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelProvider.Factory as Z_2
+import androidx.lifecycle.ViewModelStoreOwner as c0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 import java.lang.reflect.Proxy
 
@@ -18,8 +19,14 @@ import p0.z_2
 
 import r3.K_2
 
-import v0.E_2
-import v0.l0_2
+import androidx.compose.ui.node.requireView
+import androidx.compose.ui.node.LayoutModifierNode as l0_2
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 
 import w1.y_2
 
@@ -96,15 +103,16 @@ object LifecycleUtils {
      * @param start 먼저 확인할 위치
      * @return 찾은 인덱스, 없으면 [start]
      */
-    fun v.h_2.indexOf(e: Any?, start: Int): Int {
-        // A null element or an empty d gives back start unchanged, so a result equal to start does
+    @OptIn(ExperimentalFoundationApi::class)
+    fun LazyLayoutItemProvider.indexOf(e: Any?, start: Int): Int {
+        // A null element or an empty provider gives back start unchanged, so a result equal to start does
         // not prove a match.
-        if (e != null && this.b() != 0) {
-            // The bound check keeps c(start) from being read past b().
-            if (start < this.b() && e == this.c(start)) {
+        if (e != null && this.itemCount != 0) {
+            // The bound check keeps getKey(start) from being read past itemCount.
+            if (start < this.itemCount && e == this.getKey(start)) {
                 return start
             }
-            val found = this.d.a(e)
+            val found = this.getIndex(e)
             if (found != -1) {
                 return found
             }
@@ -113,53 +121,52 @@ object LifecycleUtils {
     }
 
     fun c0_2.getViewModel(
-        modelClass: o3.d_2<out W_2>,
+        modelClass: KClass<out W_2>,
         key: String?,
         factory: Z_2?,
-        extras: P3.c_2
+        extras: CreationExtras
     ): W_2 {
-        // An explicit factory wins. Without one, a j_2 owner supplies its factory through g(),
+        // An explicit factory wins. Without one, an owner with a default factory supplies it,
         // while the caller's extras are kept.
         val provider =
-            if (factory != null) h0_2(this.e(), factory, extras)
-            else if (this is androidx.lifecycle.j_2) h0_2(
-                this.e(), this.g(), extras
+            if (factory != null) h0_2(this.viewModelStore, factory, extras)
+            else if (this is HasDefaultViewModelProviderFactory) h0_2(
+                this.viewModelStore, this.defaultViewModelProviderFactory, extras
             ) else {
-                val defaultFactory = if (this is androidx.lifecycle.j_2) this.g() else v1.b_2.a_3
-                val defaultExtras = if (this is androidx.lifecycle.j_2) this.a() else t1.a_2.f
-                h0_2(this.e(), defaultFactory, defaultExtras)
+                val defaultFactory = if (this is HasDefaultViewModelProviderFactory) this.defaultViewModelProviderFactory else h0_2.NewInstanceFactory.instance
+                val defaultExtras = if (this is HasDefaultViewModelProviderFactory) this.defaultViewModelCreationExtras else CreationExtras.Empty
+                h0_2(this.viewModelStore, defaultFactory, defaultExtras)
             }
-        return if (key != null) (provider.f_2 as Y1.m_2).z(
-            modelClass, key
+        return if (key != null) provider.get(
+            key, modelClass
         )
         else {
             // A null name raises IllegalArgumentException. For a name "x.Vm" the key is
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:x.Vm".
-            val canonicalName = modelClass.j()
+            val canonicalName = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            (provider.f_2 as Y1.m_2).z(
-                modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:"
-                    .plus(canonicalName)
+            provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:"
+                    .plus(canonicalName), modelClass
             )
         }
     }
 
     fun invalidateNode(currentElement: l0_2) {
-        b_2.o(currentElement).B()
+        currentElement.invalidateMeasurement()
     }
 
-    fun getAttachedView(modifierNode: v0.j_2): View {
+    fun getAttachedView(modifierNode: DelegatableNode): View {
         // The node must be attached before its owner is resolved.
-        if (!(modifierNode as W.n_2).e.q_3) s0.a_2.j("Cannot get View because the Modifier node is not currently attached.")
-        val owner = b_2.o(modifierNode)
-        return E_2.a(owner) as View
+        check(modifierNode.node.isAttached) { "Cannot get View because the Modifier node is not currently attached." }
+        return modifierNode.requireView()
     }
 
     public fun composeViewModel(
         modelClass: Class<out W_2>,
         storeOwner: c0_2,
-        factory: Q2.f?,
-        extras: P3.c_2,
+        factory: Z_2?,
+        extras: CreationExtras,
         composer: K.p_2
     ): W_2 {
         // This call and composer.p(false) below enclose the lookup and stay paired.

@@ -6,7 +6,7 @@ import p0.z_2
 
 import s.b1_2
 
-import p0.i_2
+import androidx.compose.ui.input.pointer.PointerEventPass as i_2
 
 class StateUpdater(
     private val holder: v_2
@@ -15,7 +15,7 @@ class StateUpdater(
         val r = LifecycleUtils.awaitAllReady(value)
         r.a()
         val n = n_2(r.c)
-        (holder.g as p_2).a.setValue(n)
+        (holder.g as p_2).a.value = n
         val up = b1_2.e(value, i_2.Main)
         // A null result skips the call.
         up?.a()
