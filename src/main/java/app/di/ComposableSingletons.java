@@ -11,6 +11,6 @@ public abstract class ComposableSingletons {
         SingletonLambda singletonLambda = SingletonLambda.zeroArg;
         composableOne = new S.a_2(-1889298765, singletonLambda, false);
         composableTwo = new S.a_2(-1000242812, SingletonLambda.oneArg, false);
-        content = new S.a_2(-1000242813, new app.navigation.ParamLambda(0, 4), false);
+        content = composableTwo;
     }
 }
