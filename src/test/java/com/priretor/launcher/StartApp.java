@@ -1,0 +1,165 @@
+package com.priretor.launcher;
+
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import app.remote.stub.StubApiServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: runs the launcher under Robolectric, its host. A few launchable apps are installed on
+ * the stand-in device, the HTTP APIs point at the stand-in server on this machine (data from
+ * -Dstart.data, default start/data.json), the D-pad keys in -Dkeys are pressed (UP, DOWN, LEFT,
+ * RIGHT, CENTER, ENTER, BACK), the texts on screen are printed and the screen is written to
+ * target/screen.png. Run it with: mvn -B test -Pstart -Dkeys="RIGHT ENTER"
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    /** Installs a launchable app with the given label, as a TV app when leanback is set. */
+    public static void installApp(String packageName, String label, boolean leanback) {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        pm.installPackage(info);
+        ComponentName component = new ComponentName(packageName, packageName + ".MainActivity");
+        pm.addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter("android.intent.action.MAIN");
+        filter.addCategory(leanback ? "android.intent.category.LEANBACK_LAUNCHER" : "android.intent.category.LAUNCHER");
+        pm.addIntentFilterForActivity(component, filter);
+    }
+
+    /** Lets the main looper run its posted work and frames for the given time. */
+    public static void settle(long millis) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long t = 0; t < millis; t += 16) {
+            looper.idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    public static void pressKey(View root, int keyCode) {
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        settle(500);
+    }
+
+    /** The texts and content descriptions on screen, in semantics order. */
+    public static List<String> screenTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof RootForTest) {
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void collect(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text =
+                (List<AnnotatedString>) node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (AnnotatedString part : text) {
+                texts.add(part.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+
+    public static void writeScreen(View root, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static int keyCode(String name) {
+        switch (name.toUpperCase()) {
+            case "UP": return KeyEvent.KEYCODE_DPAD_UP;
+            case "DOWN": return KeyEvent.KEYCODE_DPAD_DOWN;
+            case "LEFT": return KeyEvent.KEYCODE_DPAD_LEFT;
+            case "RIGHT": return KeyEvent.KEYCODE_DPAD_RIGHT;
+            case "CENTER": return KeyEvent.KEYCODE_DPAD_CENTER;
+            case "ENTER": return KeyEvent.KEYCODE_ENTER;
+            case "BACK": return KeyEvent.KEYCODE_BACK;
+            default: throw new IllegalArgumentException("unknown key " + name);
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        Path data = Paths.get(System.getProperty("start.data", "start/data.json"));
+        MockWebServer server = StubApiServer.start(data);
+        System.setProperty("launcher.api.baseUrl", server.url("/").toString());
+        try {
+            installApp("com.example.video", "Video", true);
+            installApp("com.example.music", "Music", true);
+            installApp("com.example.notes", "Notes", false);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            View root = controller.get().getWindow().getDecorView();
+            settle(2000);
+            for (String key : System.getProperty("keys", "").trim().split("[\\s,]+")) {
+                if (!key.isEmpty()) {
+                    pressKey(root, keyCode(key));
+                }
+            }
+            for (String text : screenTexts(root)) {
+                System.out.println(text);
+            }
+            writeScreen(root, new File("target/screen.png"));
+            System.out.println("screen written to target/screen.png");
+        } finally {
+            server.shutdown();
+        }
+    }
+}
