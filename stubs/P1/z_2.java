@@ -18,6 +18,11 @@ public final class z_2 {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
 
+    /** Offset.isSpecified. */
+    public static boolean B(long offset) {
+        return (offset & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
+    }
+
     public static void b(W.o_2 modifier, K.p_2 composer, int changed) {
     }
 }

@@ -15,7 +15,7 @@ import model.AppInfo;
  * Filters an app list by a query. Both kinds run identical code, and the work runs without
  * suspending.
  */
-public final class AppFilterSuspend extends SuspendLambda implements Function3 {
+public final class AppFilterSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public z4.b_2 apps;
     public String query;
     public final int kind;

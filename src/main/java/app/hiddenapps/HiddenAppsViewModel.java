@@ -1,11 +1,11 @@
 package app.hiddenapps;
 
 import F4.C_2;
-import F4.H_2;
+import kotlinx.coroutines.flow.StateFlow;
 import F4.N_2;
 import F4.S_2;
-import F4.U_2;
-import F4.c0_2;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.ViewModel;
@@ -21,9 +21,9 @@ import repository.FilteredAppsFlow;
 public final class HiddenAppsViewModel extends ViewModel {
 
     public final AppListRepository repository;
-    public final c0_2 queryState;
-    public final H_2 visibleApps;
-    public final H_2 hiddenApps;
+    public final MutableStateFlow queryState;
+    public final StateFlow visibleApps;
+    public final StateFlow hiddenApps;
 
     public HiddenAppsViewModel(AppListRepository repository) {
         super();
@@ -35,12 +35,12 @@ public final class HiddenAppsViewModel extends ViewModel {
 
         // Each pipeline calls observeAppOrder on its own. The visible list uses kind 1 of
         // FilteredAppsFlow, and the hidden list uses kind 0.
-        F4.i_2 appsFlow = repository.observeAppOrder();
+        kotlinx.coroutines.flow.Flow appsFlow = repository.observeAppOrder();
         C_2 visiblePipeline = new C_2(
-                new FilteredAppsFlow(appsFlow, 1),
+                new FilteredAppsFlow(appsFlow, 1, repository),
                 queryState,
                 new AppFilterSuspend(3, null, 1));
-        U_2 started = S_2.a;
+        SharingStarted started = S_2.a;
         // Both lists start from the same initial value until their pipelines emit.
         A4.j_2 initialValue = A4.j_2.f_2;
         
@@ -49,8 +49,8 @@ public final class HiddenAppsViewModel extends ViewModel {
                                  started, 
                                  initialValue);
 
-        F4.i_2 appsFlow2 = repository.observeAppOrder();
-        FilteredAppsFlow allApps = new FilteredAppsFlow(appsFlow2, 0);
+        kotlinx.coroutines.flow.Flow appsFlow2 = repository.observeAppOrder();
+        FilteredAppsFlow allApps = new FilteredAppsFlow(appsFlow2, 0, repository);
         C_2 hiddenPipeline = new C_2(
                 allApps,
                 queryState,

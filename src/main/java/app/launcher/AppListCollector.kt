@@ -2,11 +2,11 @@ package app.launcher
 
 import C4.A_2
 import E.F
-import F4.P_2
+import kotlinx.coroutines.flow.SharingCommand as P_2
 import G.B_2
 import H.P0_2
-import K.b0_2
-import K.e0_2
+import androidx.compose.runtime.MutableState as b0_2
+import androidx.compose.runtime.MutableFloatState as e0_2
 import P1.z_2
 import android.content.pm.ResolveInfo
 import android.os.CancellationSignal
@@ -40,9 +40,9 @@ class AppListCollector : F4.j_2<Any?> {
         this.owner = owner
     }
 
-    constructor(predicate: h3.n_2<*, *, *>, result: i3.w_2<*>) {
+    constructor(predicate: suspend (Any?) -> Boolean, result: i3.w_2<*>) {
         kind = 3
-        target = predicate as b3.i_2
+        target = predicate
         owner = result
     }
 
@@ -52,12 +52,12 @@ class AppListCollector : F4.j_2<Any?> {
             // The e flag makes START go out at most once per started instance.
             if (!started.e) {
                 started.e = true
-                (target as F4.j_2<Any?>).f(P_2.START)
+                (target as F4.j_2<Any?>).emit(P_2.START)
             }
         }
     }
 
-    override suspend fun f(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val preferences = value as List<AppPreference>
@@ -100,7 +100,7 @@ class AppListCollector : F4.j_2<Any?> {
                     )
                 }
                 val sorted = apps.sortedWith(AppComparator(0))
-                downstream.f(s0.a_2.l(listOf(settings) + sorted))
+                downstream.emit(s0.a_2.l(listOf(settings) + sorted))
             }
             1 -> {
                 val offset = (value as c0.c_2).a
@@ -118,8 +118,8 @@ class AppListCollector : F4.j_2<Any?> {
             2 -> {
                 // Values failing the predicate throw G4.a_2 carrying this collector, so nothing
                 // after the first rejected value is forwarded.
-                if ((owner as j1.t_2).v(value) as Boolean) {
-                    (target as F4.j_2<Any?>).f(value)
+                if ((owner as suspend (Any?) -> Boolean)(value)) {
+                    (target as F4.j_2<Any?>).emit(value)
                 } else {
                     throw G4.a_2(this)
                 }
@@ -127,7 +127,7 @@ class AppListCollector : F4.j_2<Any?> {
             3 -> {
                 // The first matching value is stored in result and then G4.a_2 is thrown;
                 // non-matching values are dropped.
-                if (((target as b3.i_2) as h3.n_2<Any?, Any?, Any?>).v(value) as Boolean) {
+                if ((target as suspend (Any?) -> Boolean)(value)) {
                     (owner as i3.w_2<Any?>).e = value
                     throw G4.a_2(this)
                 }
@@ -213,14 +213,14 @@ class AppListCollector : F4.j_2<Any?> {
                 } else if (interaction is t.e_2) {
                     // t.e_2 removes the t.d_2 it refers to via a; the flag stays true while any
                     // remain.
-                    interactions.remove(interaction.a)
+                    interactions.remove(interaction.focus)
                 }
-                (owner as b0_2).setValue(!interactions.isEmpty())
+                (owner as b0_2<Boolean>).value = !interactions.isEmpty()
             }
             else -> {
-                val event = value as b.b_2
-                (target as b0_2).setValue(true)
-                (owner as e0_2).h(event.c)
+                val event = value as androidx.activity.BackEventCompat
+                (target as b0_2<Boolean>).value = true
+                (owner as e0_2).floatValue = event.progress
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.room.CoroutinesRoom;
 import C4.G_2;
 
 import F4.C_2;
-import F4.M_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import F4.N_2;
 
 import W2.E_2;
@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class AppListRepository {
-    public final M_2 channel;
+    public final MutableSharedFlow channel;
     public final Context context;
     public final PackageManager packageManager;
     public final LocationCacheDao db;
@@ -50,10 +50,10 @@ public final class AppListRepository {
         this.colorDao = dao;
         this.launchCountDao = store;
 
-        M_2 sharedFlow = N_2.b(0x1, 0, null, 0x6);
+        MutableSharedFlow sharedFlow = N_2.b(0x1, 0, null, 0x6);
         // One Unit is placed in the channel at construction, so it already holds a value before
         // any refresh is sent.
-        sharedFlow.e(Unit.INSTANCE);
+        sharedFlow.tryEmit(Unit.INSTANCE);
         this.channel = sharedFlow;
     }
 
@@ -61,7 +61,7 @@ public final class AppListRepository {
      * Maps package name to ResolveInfo for the activities found by both queries. Activities of
      * this app are left out, and the map is empty when nothing matches.
      */
-    public static final LinkedHashMap loadLaunchableApps(AppListRepository this$0) {
+    public static final LinkedHashMap<String, ResolveInfo> loadLaunchableApps(AppListRepository this$0) {
         this$0.getClass();
         // Leanback results are queried first, then ordinary launcher results.
         Intent leanbackIntent = new Intent("android.intent.action.MAIN").addCategory(

@@ -2,7 +2,7 @@ package app.launcher;
 
 import android.content.pm.ResolveInfo;
 
-import app.model.AppInfo;
+import model.AppInfo;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 // Several three-argument suspend lambdas share this class; state picks the body.
-public final class LauncherSuspendLambda extends SuspendLambda implements Function3 {
+public final class LauncherSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * 0 returns the first argument unchanged; 1, 2 and any other value act on data. Any value
      * other than 0, 1 or 2 takes the default branch.

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import app.model.AppInfo;
+import model.AppInfo;
 
 import r3.A_2;
 import r3.U_2;
@@ -26,7 +26,7 @@ public final class SortComparator implements Comparator {
                 // The arguments are swapped, so app names sort in descending order.
                 AppInfo a2 = (AppInfo) b;
                 AppInfo b2 = (AppInfo) a;
-                return T4.d_2.j(a2.name, b2.name);
+                return T4.d_2.j(a2.label, b2.label);
             case 1:
                 Z4.g_2 sk1 = (Z4.g_2) a;
                 Z4.g_2 sk2 = (Z4.g_2) b;

@@ -6,6 +6,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.data.dao.AppDao
 import app.data.dao.CacheStore
+import app.data.dao.HiddenAppDao
 import app.data.dao.LocationCacheDao
 import dao.SettingsDao
 import app.data.dao.WeatherCacheDao
@@ -79,4 +80,5 @@ abstract class LauncherDatabase : RoomDatabase() {
     abstract fun locationCacheDao(): LocationCacheDao
     abstract fun cacheStore(): CacheStore
     abstract fun appDao(): AppDao
+    abstract fun hiddenAppDao(): HiddenAppDao
 }

@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.dao.AppDao;
 import app.data.dao.CacheStore;
+import app.data.dao.HiddenAppDao;
 import app.data.dao.LocationCacheDao;
 import app.data.dao.WeatherCacheDao;
 
@@ -66,6 +67,7 @@ public final class LauncherDatabase_Impl extends LauncherDatabase {
     private volatile LocationCacheDao _locationCacheDao;
     private volatile CacheStore _cacheStore;
     private volatile AppDao _appDao;
+    private volatile HiddenAppDao _hiddenAppDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -172,7 +174,7 @@ public final class LauncherDatabase_Impl extends LauncherDatabase {
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         for (Class<?> dao : Arrays.asList(SettingsDao.class, WeatherCacheDao.class, LocationCacheDao.class, CacheStore.class,
-                AppDao.class)) {
+                AppDao.class, HiddenAppDao.class)) {
             _typeConvertersMap.put(dao, Collections.emptyList());
         }
         return _typeConvertersMap;
@@ -250,6 +252,19 @@ public final class LauncherDatabase_Impl extends LauncherDatabase {
                 _appDao = new AppDao(this);
             }
             return _appDao;
+        }
+    }
+
+    @Override
+    public HiddenAppDao hiddenAppDao() {
+        if (_hiddenAppDao != null) {
+            return _hiddenAppDao;
+        }
+        synchronized (this) {
+            if (_hiddenAppDao == null) {
+                _hiddenAppDao = new HiddenAppDao(this);
+            }
+            return _hiddenAppDao;
         }
     }
 }

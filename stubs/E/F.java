@@ -1,0 +1,30 @@
+package E;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in: the block that animates an Animatable (p.c_2) to an offset; the stand-in has no frames, so it ends there. */
+public final class F extends SuspendLambda implements Function2<Object, Object, Object> {
+    private final p.c_2 animatable;
+    private final long offset;
+
+    public F(p.c_2 animatable, long offset, Continuation continuation) {
+        super(2, continuation);
+        this.animatable = animatable;
+        this.offset = offset;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        animatable.e(new c0.c_2(offset));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return new F(animatable, offset, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+}
