@@ -33,11 +33,21 @@ class HiddenAppDao(@JvmField val database: RoomDatabase) {
     }
 
     suspend fun insert(entity: HiddenApp) {
-        CoroutinesRoom.execute(database, true, Callable { insertAdapter.insert(entity) })
+        CoroutinesRoom.execute(database, true, Callable { inTransaction { insertAdapter.insert(entity) } })
     }
 
     suspend fun delete(entity: HiddenApp) {
-        CoroutinesRoom.execute(database, true, Callable { deleteAdapter.handle(entity) })
+        CoroutinesRoom.execute(database, true, Callable { inTransaction { deleteAdapter.handle(entity) } })
+    }
+
+    /** As Room's generated DAOs write: ending the transaction tells the invalidation tracker. */
+    private fun <T> inTransaction(body: () -> T): T {
+        database.beginTransaction()
+        try {
+            return body().also { database.setTransactionSuccessful() }
+        } finally {
+            database.endTransaction()
+        }
     }
 
     fun observeAll(): Flow<List<HiddenApp>> {
