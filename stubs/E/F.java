@@ -24,7 +24,12 @@ public final class F extends SuspendLambda implements Function2<Object, Object, 
     }
 
     @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new F(animatable, offset, completion);
+    }
+
+    @Override
     public Object invoke(Object scope, Object continuation) {
-        return new F(animatable, offset, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
+        return ((F) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
