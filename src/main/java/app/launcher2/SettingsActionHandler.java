@@ -123,7 +123,7 @@ public final class SettingsActionHandler implements Function1 {
                 String str = (String) it;
                 Intrinsics.checkNotNullParameter(str, "q");
                 ((MutableValue) obj).setValue(str);
-                ((HiddenAppsViewModel) obj2).queryState.compareAndSet(null, str);
+                ((HiddenAppsViewModel) obj2).queryState.setValue(str);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((DisposableScope) it, "$this$DisposableEffect");

@@ -9,6 +9,7 @@ import app.data.entity.LocationCount
 import app.launcher.AppListRepository
 import kotlinx.coroutines.flow.Flow
 import model.AppInfo
+import repository.FilteredAppsFlow
 
 /**
  * The home row's app use cases on one repository, chosen by mode: 0 observes the app list, 1
@@ -16,9 +17,9 @@ import model.AppInfo
  */
 class AppListUseCase(private val repository: AppListRepository, private val mode: Int) {
 
-    /** The app list, Settings first. */
+    /** The visible apps, Settings first. */
     @Suppress("UNCHECKED_CAST")
-    fun apps(): Flow<List<AppInfo>> = repository.observeAppOrder() as Flow<List<AppInfo>>
+    fun apps(): Flow<List<AppInfo>> = FilteredAppsFlow(repository.observeAppOrder(), 1, repository) as Flow<List<AppInfo>>
 
     /** Raises the stored launch count of the app by one. */
     suspend fun recordLaunch(packageName: String) {
