@@ -30,7 +30,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,7 +52,7 @@ class AppStartTest {
     /** Drops the process's data store (as a new process would), so the next use reads the file again. */
     private fun reopenStore() {
         dataStoreDelegate.run {
-            b.cancel()
+            runBlocking { b.coroutineContext.job.cancelAndJoin() }
             b = CoroutineScope(Dispatchers.IO + SupervisorJob())
             d = null
         }
