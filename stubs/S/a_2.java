@@ -18,7 +18,7 @@ public final class a_2 implements Function2, Function3, Function4, Function5 {
     public final ComposableLambda real;
 
     public a_2(int key, Object block, boolean tracked) {
-        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, block(block));
     }
 
     @Override
@@ -41,32 +41,20 @@ public final class a_2 implements Function2, Function3, Function4, Function5 {
         return ((Function5) real).invoke(p1, p2, p3, runtime.ComposeSession.unwrap(composer), changed);
     }
 
-    /** The block the real lambda runs: wraps the composer and calls the project's block. */
-    static final class Block implements Function2, Function3, Function4, Function5 {
-        final Object block;
-
-        Block(Object block) {
-            this.block = block;
+    /**
+     * The block the real lambda runs: wraps the composer and calls the project's block. One class
+     * per arity, since the runtime checks the block's arity before it calls it.
+     */
+    static Object block(Object block) {
+        if (block instanceof Function5) {
+            return (Function5) (p1, p2, p3, composer, changed) -> ((Function5) block).invoke(p1, p2, p3, runtime.ComposeSession.of(composer), changed);
         }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(runtime.ComposeSession.of(composer), changed);
+        if (block instanceof Function4) {
+            return (Function4) (p1, p2, composer, changed) -> ((Function4) block).invoke(p1, p2, runtime.ComposeSession.of(composer), changed);
         }
-
-        @Override
-        public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, runtime.ComposeSession.of(composer), changed);
+        if (block instanceof Function3) {
+            return (Function3) (p1, composer, changed) -> ((Function3) block).invoke(p1, runtime.ComposeSession.of(composer), changed);
         }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, runtime.ComposeSession.of(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return ((Function5) block).invoke(p1, p2, p3, runtime.ComposeSession.of(composer), changed);
-        }
+        return (Function2) (composer, changed) -> ((Function2) block).invoke(runtime.ComposeSession.of(composer), changed);
     }
 }

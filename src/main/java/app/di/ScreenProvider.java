@@ -1,8 +1,8 @@
 package app.di;
 
-import A.h0_2;
+import app.weather.WeatherViewModel;
 
-import M2.s_2;
+import app.hiddenapps.HiddenAppsViewModel;
 
 import app.launcher.AppInfoSource;
 import app.launcher.AppListRepository;
@@ -33,7 +33,7 @@ public final class ScreenProvider implements U2.c_2 {
         SubComponent subComponent = this.screenComponent;
         int i = this.screenIndex;
         if (i == 0) {
-            return new L2.j_2((AppListRepository) appComponent.appRepositoryProvider.get());
+            return new HiddenAppsViewModel((AppListRepository) appComponent.appRepositoryProvider.get());
         }
         if (i == 1) {
             // For providers made by SubComponent, parent is the same AppComponent as appComponent,
@@ -41,17 +41,17 @@ public final class ScreenProvider implements U2.c_2 {
             AppComponent parent = subComponent.component;
             // Arguments are positional: use-case modes run 0, 2, 1 and weather modes 1, 0;
             // reordering changes what each slot receives. Each call builds new use cases.
-            return new s_2(new AppListUseCase((AppListRepository) parent.appRepositoryProvider.get(), 0),
+            return new WeatherViewModel(new AppListUseCase((AppListRepository) parent.appRepositoryProvider.get(), 0),
                     (AppListRepository) appComponent.appRepositoryProvider.get(),
                     new AppListUseCase((AppListRepository) parent.appRepositoryProvider.get(), 2),
                     new AppListUseCase((AppListRepository) parent.appRepositoryProvider.get(), 1),
                     new WeatherUseCase((WeatherRepository) parent.weatherRepositoryProvider.get(), 1),
                     new WeatherUseCase((WeatherRepository) parent.weatherRepositoryProvider.get(), 0),
-                    new h0_2((LauncherSettings) parent.contextStoreProvider.get()),
-                    new h0_2((AppInfoSource) parent.storageProvider.get()),
+                    (LauncherSettings) parent.contextStoreProvider.get(),
+                    (AppInfoSource) parent.storageProvider.get(),
                     (j1.h_2) appComponent.dataStoreProvider.get(),
                     (GeocodingApi) appComponent.geocodingApiProvider.get(),
-                    new h0_2((UpdateChecker) parent.updateRepositoryProvider.get()));
+                    (UpdateChecker) parent.updateRepositoryProvider.get());
         }
         throw new AssertionError(i);
     }

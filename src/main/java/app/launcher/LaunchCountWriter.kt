@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.toArgb
 import app.data.dao.DaoCallable as AppColorCacheCallable
 import app.data.entity.PackageColorEntity as AppColorCache
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * アプリのカラーをキャッシュに保存する処理
@@ -18,4 +19,9 @@ fun saveAppColor(
     val colorDao = repository.colorDao
     val entry = AppColorCache(Color(color.toULong()).toArgb(), System.currentTimeMillis(), packageName)
     A1.g_2.b(colorDao.database as LauncherDatabase_Impl, AppColorCacheCallable(colorDao, 0, entry))
+}
+
+/** Stores the app's dominant colour in the colour cache, as the palette pre-warm finds it. */
+suspend fun AppListRepository.saveDominantColor(packageName: String, color: Color) = coroutineScope {
+    saveAppColor(this@saveDominantColor, packageName, color.value.toLong())(this)
 }

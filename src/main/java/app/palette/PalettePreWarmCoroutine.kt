@@ -1,5 +1,6 @@
 package app.palette
 
+import app.launcher.saveDominantColor
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable

@@ -36,7 +36,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.activity.ComponentActivity
 import androidx.navigation.NavController
 import app.aurora.AuroraBackground
 import app.launcher2.AppTileKt
@@ -56,6 +58,10 @@ import runtime.MutableValue
 
 /** The navigation controller of the launcher's host, for the panels that navigate. */
 val LocalNavController = staticCompositionLocalOf<NavController?> { null }
+
+/** The activity's view model of the given class, made by the launcher's graph. */
+@Composable
+inline fun <reified T : ViewModel> launcherViewModel(): T = viewModel(LocalContext.current as ComponentActivity)
 
 private val card = Modifier.background(Color(0x66101828), RoundedCornerShape(12.dp)).padding(12.dp)
 
@@ -85,7 +91,7 @@ fun HomeContent() {
 /** Weather card (the toggle flips it to air quality), update notice and network speed. */
 @Composable
 fun HeaderContent() {
-    val viewModel: WeatherViewModel = viewModel()
+    val viewModel: WeatherViewModel = launcherViewModel()
     val state by viewModel.state.collectAsState()
     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
         Column(card) {
@@ -121,7 +127,7 @@ fun SectionContent() {
 /** The app row: each app a tile; Enter launches it and raises its launch count. */
 @Composable
 fun BodyContent() {
-    val viewModel: WeatherViewModel = viewModel()
+    val viewModel: WeatherViewModel = launcherViewModel()
     val apps by viewModel.apps.collectAsState()
     val focusedPackage = remember { mutableStateOf<String?>(null) }
     LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -139,7 +145,7 @@ fun BodyContent() {
 /** Place search, quick settings and the way to all apps. */
 @Composable
 fun FooterContent() {
-    val viewModel: WeatherViewModel = viewModel()
+    val viewModel: WeatherViewModel = launcherViewModel()
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
     val navController = LocalNavController.current

@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -34,7 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -49,6 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
 public class StartApp {
 
     /** Installs a launchable app with the given label, as a TV app when leanback is set. */
@@ -60,11 +64,27 @@ public class StartApp {
         info.applicationInfo.packageName = packageName;
         info.applicationInfo.nonLocalizedLabel = label;
         pm.installPackage(info);
+        pm.setApplicationIcon(packageName, new ColorDrawable(0xFF000000 | packageName.hashCode()));
+        if (!leanback && packageName.equals("android")) {
+            return;
+        }
         ComponentName component = new ComponentName(packageName, packageName + ".MainActivity");
         pm.addActivityIfNotPresent(component);
         IntentFilter filter = new IntentFilter("android.intent.action.MAIN");
         filter.addCategory(leanback ? "android.intent.category.LEANBACK_LAUNCHER" : "android.intent.category.LAUNCHER");
         pm.addIntentFilterForActivity(component, filter);
+    }
+
+    /**
+     * Starts the launcher's activity. Frames come only as the clock moves on, since the aurora
+     * animates without end.
+     */
+    public static ActivityController<MainActivity> launch() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(1000);
+        return controller;
     }
 
     /** Lets the main looper run its posted work and frames for the given time. */
@@ -109,6 +129,11 @@ public class StartApp {
                 texts.add(part.getText());
             }
         }
+        List<String> descriptions =
+                (List<String>) node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descriptions != null) {
+            texts.addAll(descriptions);
+        }
         for (SemanticsNode child : node.getChildren()) {
             collect(child, texts);
         }
@@ -136,16 +161,22 @@ public class StartApp {
         }
     }
 
+    /** The stand-in device: the system package (its icon is the fallback) and three apps. */
+    public static void installDeviceApps() {
+        installApp("android", "Android System", false);
+        installApp("com.example.video", "Video", true);
+        installApp("com.example.music", "Music", true);
+        installApp("com.example.notes", "Notes", false);
+    }
+
     @Test
     public void start() throws Exception {
         Path data = Paths.get(System.getProperty("start.data", "start/data.json"));
         MockWebServer server = StubApiServer.start(data);
         System.setProperty("launcher.api.baseUrl", server.url("/").toString());
         try {
-            installApp("com.example.video", "Video", true);
-            installApp("com.example.music", "Music", true);
-            installApp("com.example.notes", "Notes", false);
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            installDeviceApps();
+            ActivityController<MainActivity> controller = launch();
             View root = controller.get().getWindow().getDecorView();
             settle(2000);
             for (String key : System.getProperty("keys", "").trim().split("[\\s,]+")) {
