@@ -4,7 +4,7 @@ package P1;
  * Stand-in for the R8-merged helper class z_2; only the members the joined code calls.
  * k is Dagger's Preconditions.checkNotNullFromProvides; e packs an Offset(x, y); b is the
  * composable AuroraBackgroundAdapter runs for variant 1, which the code never makes, so it emits
- * nothing.
+ * nothing; M is stringResource(id).
  */
 public final class z_2 {
     private z_2() {
@@ -19,5 +19,11 @@ public final class z_2 {
     }
 
     public static void b(W.o_2 modifier, K.p_2 composer, int changed) {
+    }
+
+    public static String M(int id, K.p_2 composer) {
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer.c, 0);
+        composer.sync();
+        return text;
     }
 }

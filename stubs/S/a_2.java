@@ -41,12 +41,19 @@ public final class a_2 implements Function2, Function3, Function4, Function5 {
         return ((Function5) real).invoke(p1, p2, p3, runtime.ComposeSession.unwrap(composer), changed);
     }
 
-    /** The block the real lambda runs: wraps the composer and calls the project's block. */
+    /** The block the real lambda runs: wraps the composer (and a grid item scope) and calls the project's block. */
     static final class Block implements Function2, Function3, Function4, Function5 {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        static Object scope(Object receiver) {
+            if (receiver instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
+                return new K1.E_2((androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver);
+            }
+            return receiver;
         }
 
         @Override
@@ -56,12 +63,12 @@ public final class a_2 implements Function2, Function3, Function4, Function5 {
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, runtime.ComposeSession.of(composer), changed);
+            return ((Function3) block).invoke(scope(p1), runtime.ComposeSession.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, runtime.ComposeSession.of(composer), changed);
+            return ((Function4) block).invoke(scope(p1), p2, runtime.ComposeSession.of(composer), changed);
         }
 
         @Override

@@ -1,10 +1,8 @@
 package typography;
 
-/** Stand-in: wraps a real TextStyle. */
-public final class TextStyleSpec {
-    public final androidx.compose.ui.text.TextStyle s;
-
+/** Stand-in: wraps a real TextStyle (the same wrapper as E0.J_2). */
+public final class TextStyleSpec extends E0.J_2 {
     public TextStyleSpec(androidx.compose.ui.text.TextStyle style) {
-        this.s = style;
+        super(style);
     }
 }
