@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Stand-in for ComposableLambdaImpl (key, block, tracked). Hands on to a real composable lambda
@@ -14,11 +15,26 @@ import kotlin.jvm.functions.Function5;
  * project's block runs. Called with a wrapper, it unwraps it first. The composer is always the
  * second last argument and the changed flags the last.
  */
-public final class a_2 implements Function2, Function3, Function4, Function5 {
+public final class a_2 implements Function2, Function3, Function4, Function5, FunctionBase {
     public final ComposableLambda real;
+    public final int arity;
 
     public a_2(int key, Object block, boolean tracked) {
-        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
+        this.arity = arity(block);
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block, arity));
+    }
+
+    /** Kotlin checks a function's arity before casting it to a function type: the block's own. */
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    static int arity(Object block) {
+        if (block instanceof FunctionBase) {
+            return ((FunctionBase) block).getArity();
+        }
+        return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
     }
 
     @Override
@@ -42,11 +58,18 @@ public final class a_2 implements Function2, Function3, Function4, Function5 {
     }
 
     /** The block the real lambda runs: wraps the composer (and a grid item scope) and calls the project's block. */
-    static final class Block implements Function2, Function3, Function4, Function5 {
+    static final class Block implements Function2, Function3, Function4, Function5, FunctionBase {
         final Object block;
+        final int arity;
 
-        Block(Object block) {
+        Block(Object block, int arity) {
             this.block = block;
+            this.arity = arity;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         static Object scope(Object receiver) {

@@ -141,3 +141,7 @@ fun composable(builder: androidx.navigation.NavGraphBuilder, route: String, cont
     @Suppress("UNCHECKED_CAST")
     builder.composable(route, content = content as @Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
 }
+
+/** A GridItemSpan as the lazy grid takes it (boxed); grid.GridSpanScope.MAX_SPAN means the whole line. */
+fun gridSpan(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, span: Int): Any =
+    androidx.compose.foundation.lazy.grid.GridItemSpan(if (span == grid.GridSpanScope.MAX_SPAN) scope.maxLineSpan else span)

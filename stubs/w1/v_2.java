@@ -9,7 +9,10 @@ public final class v_2 {
     }
 
     public r_2 p(String route) {
-        androidx.navigation.NavDestination.DeepLinkMatch match = g.matchDeepLink(route);
+        // The graph's own matchDeepLink(request) searches its children (matchDeepLink(route) does not).
+        androidx.navigation.NavDeepLinkRequest request = androidx.navigation.NavDeepLinkRequest.Builder.Companion
+                .fromUri(android.net.Uri.parse("android-app://androidx.navigation/" + route)).build();
+        androidx.navigation.NavDestination.DeepLinkMatch match = g.matchDeepLink(request);
         return match == null ? null : new r_2(match);
     }
 }

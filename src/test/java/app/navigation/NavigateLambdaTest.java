@@ -1,0 +1,44 @@
+package app.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+import java.time.Duration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NavigateLambdaTest {
+    @Test
+    public void appsOpensAndBackReturnsHome() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        // The controller as LifecycleUtils.createLoader makes it, the graph as ContentLambda kind 0 builds it.
+        w1.y_2 nc = new w1.y_2(activity);
+        nc.v.a(new x1.g_2(nc.v));
+        nc.v.a(new x1.i_2());
+        nc.v.a(new x1.p_2());
+        ComposeView view = new ComposeView(activity);
+        view.setContent((Function2) (composer, changed) -> {
+            androidx.navigation.compose.NavHostKt.NavHost(nc, "home", null, null, null, null, null, null, null, new ContentLambda(nc, 0), (androidx.compose.runtime.Composer) composer, 0, 508);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("home", nc.getCurrentDestination().getRoute());
+        new NavigateLambda(nc, 0).invoke();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals("apps", nc.getCurrentDestination().getRoute());
+        new NavigateLambda(nc, 1).invoke();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals("home", nc.getCurrentDestination().getRoute());
+    }
+}
