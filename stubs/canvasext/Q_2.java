@@ -11,4 +11,8 @@ public final class Q_2 {
     public static long c(int argb) {
         return ColorKt.Color(argb);
     }
+
+    public static int D(long color) {
+        return runtime.Real.toArgb(color);
+    }
 }

@@ -45,6 +45,7 @@ import androidx.navigation.compose.composable
 fun color(value: Long): Color = Color(value.toULong())
 fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
 fun alpha(color: Long): Float = color(color).alpha
+fun toArgb(color: Long): Int = androidx.compose.ui.graphics.toArgb(color(color))
 fun colorString(color: Long): String = color(color).toString()
 fun boxColor(color: Long): Any = color(color)
 @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()

@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -69,15 +71,15 @@ public class AppTileTest {
     public void tileShowsItsLabelAndLaunchesOnEnter() {
         install("com.example.tv", Intent.CATEGORY_LEANBACK_LAUNCHER);
         AppInfo app = new AppInfo("com.example.tv", "Example TV", 0, 0L, false, false);
-        int[] focused = {0};
+        MutableState<Boolean> focused = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         Function0 onFocus = () -> {
-            focused[0]++;
+            focused.setValue(true);
             return Unit.INSTANCE;
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         view.setContent(new S.a_2(1, (Function2) (composer, changed) -> {
-            AppTileKt.AppTile(app, false, onFocus, none, none, null, false, (runtime.ComposeSession) composer, 0, 96);
+            AppTileKt.AppTile(app, focused.getValue(), onFocus, none, none, null, false, (runtime.ComposeSession) composer, 0, 96);
             return Unit.INSTANCE;
         }, false));
         activity.setContentView(view);
@@ -94,7 +96,7 @@ public class AppTileTest {
 
         view.getChildAt(0).requestFocus();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertTrue(focused[0] > 0);
+        assertTrue(focused.getValue());
         view.getChildAt(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         view.getChildAt(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
