@@ -6,10 +6,10 @@ package T4;
  * A is kotlin's lazy(initializer).
  */
 public final class l_2 {
-    public static kotlin.Lazy A(kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(initializer);
+    public static void b(W.o_2 modifier, K.p_2 composer, int changed) {
     }
 
-    public static void b(W.o_2 modifier, K.p_2 composer, int changed) {
+    public static kotlin.Lazy A(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 }
