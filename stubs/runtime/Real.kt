@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
@@ -45,6 +46,7 @@ import androidx.navigation.compose.composable
 fun color(value: Long): Color = Color(value.toULong())
 fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
 fun alpha(color: Long): Float = color(color).alpha
+fun toArgb(color: Long): Int = color(color).toArgb()
 fun colorString(color: Long): String = color(color).toString()
 fun boxColor(color: Long): Any = color(color)
 @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
@@ -141,3 +143,7 @@ fun composable(builder: androidx.navigation.NavGraphBuilder, route: String, cont
     @Suppress("UNCHECKED_CAST")
     builder.composable(route, content = content as @Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
 }
+
+/** A GridItemSpan as the lazy grid takes it (boxed); grid.GridSpanScope.MAX_SPAN means the whole line. */
+fun gridSpan(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, span: Int): Any =
+    androidx.compose.foundation.lazy.grid.GridItemSpan(if (span == grid.GridSpanScope.MAX_SPAN) scope.maxLineSpan else span)
