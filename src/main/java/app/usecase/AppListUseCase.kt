@@ -29,5 +29,7 @@ class AppListUseCase(private val repository: AppListRepository, private val mode
         query.bindString(1, packageName)
         val count = CoroutinesRoom.execute(dao.database, false, CancellationSignal(), QueryTask(dao, query, 1)) as Int?
         CoroutinesRoom.execute(dao.database, true, DaoCallable(dao, 2, LocationCount(packageName, (count ?: 0) + 1)))
+        // The app list reads the counts again on the repository's refresh channel.
+        repository.channel.emit(Unit)
     }
 }

@@ -83,7 +83,7 @@ public class StartApp {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle(1000);
+        settle(3000);
         return controller;
     }
 
@@ -92,13 +92,43 @@ public class StartApp {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (long t = 0; t < millis; t += 16) {
             looper.idleFor(Duration.ofMillis(16));
+            try {
+                // The database and the stand-in server answer on real threads.
+                Thread.sleep(4);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
+    }
+
+    /** Lets the main looper run until the condition holds, for at most the given time. */
+    public static boolean settleUntil(java.util.function.BooleanSupplier condition, long millis) {
+        for (long t = 0; t < millis && !condition.getAsBoolean(); t += 160) {
+            settle(160);
+        }
+        return condition.getAsBoolean();
     }
 
     public static void pressKey(View root, int keyCode) {
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         settle(500);
+    }
+
+    /** The root semantics node of the first Compose view under the given view. */
+    public static SemanticsNode semanticsRoot(View view) {
+        if (view instanceof RootForTest) {
+            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode root = semanticsRoot(((ViewGroup) view).getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts and content descriptions on screen, in semantics order. */
