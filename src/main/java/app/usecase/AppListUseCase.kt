@@ -1,10 +1,7 @@
 package app.usecase
 
-import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
 import app.data.dao.DaoCallable
-import app.data.dao.QueryTask
 import app.data.entity.LocationCount
 import app.launcher.AppListRepository
 import kotlinx.coroutines.flow.Flow
@@ -21,14 +18,11 @@ class AppListUseCase(private val repository: AppListRepository, private val mode
     @Suppress("UNCHECKED_CAST")
     fun apps(): Flow<List<AppInfo>> = FilteredAppsFlow(repository.observeAppOrder(), 1, repository) as Flow<List<AppInfo>>
 
-    /** Raises the stored launch count of the app by one. */
-    suspend fun recordLaunch(packageName: String) {
+    /** Stores the app's launch count raised by one. */
+    suspend fun recordLaunch(app: AppInfo) {
         check(mode == 1) { "mode $mode records no launch" }
         val dao = repository.launchCountDao
-        val query = RoomSQLiteQuery.acquire("SELECT count FROM app_launch_count WHERE packageName = ?", 1)
-        query.bindString(1, packageName)
-        val count = CoroutinesRoom.execute(dao.database, false, CancellationSignal(), QueryTask(dao, query, 1)) as Int?
-        CoroutinesRoom.execute(dao.database, true, DaoCallable(dao, 2, LocationCount(packageName, (count ?: 0) + 1)))
+        CoroutinesRoom.execute(dao.database, true, DaoCallable(dao, 2, LocationCount(app.packageName, app.launchCount + 1)))
         // The app list reads the counts again on the repository's refresh channel.
         repository.channel.emit(Unit)
     }

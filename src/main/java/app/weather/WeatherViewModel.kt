@@ -111,7 +111,7 @@ class WeatherViewModel(
 
     /** Raises the app's launch count; the row reorders from the database. */
     fun recordLaunch(app: AppInfo) {
-        viewModelScope.launch { launchUseCase.recordLaunch(app.packageName) }
+        viewModelScope.launch { launchUseCase.recordLaunch(app) }
     }
 
     private fun conditionText(code: Int): String = when (code) {
