@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.remote.stub.StubApiServer;
@@ -49,14 +50,19 @@ public abstract class LauncherTestBase {
         server.shutdown();
     }
 
+    /** The action of the nearest node around the text that has it. */
+    protected Object clickable(String text, SemanticsPropertyKey<?> action) {
+        SemanticsNode node = find(StartApp.semanticsRoot(root), text);
+        while (!node.getConfig().contains(action)) {
+            node = node.getParent();
+        }
+        return node.getConfig().get(action);
+    }
+
     /** Clicks the clickable node around the text, as Enter on a focused tile or button does. */
     @SuppressWarnings("unchecked")
     protected void click(String text) {
-        SemanticsNode node = find(StartApp.semanticsRoot(root), text);
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node = node.getParent();
-        }
-        ((Function0<Boolean>) ((AccessibilityAction) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        ((Function0<Boolean>) ((AccessibilityAction) clickable(text, SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
         StartApp.settle(500);
     }
 
