@@ -103,7 +103,7 @@ fun HeaderContent() {
                 Text("%.1f°C %s".format(weather.tempCelsius, state.condition ?: ""))
             }
             if (state.stale) {
-                Text("Stale", Modifier.semantics { StatelessLambda(3).invoke(this) })
+                Text("Stale", Modifier.semantics { StatelessLambda(3).invoke(semantics.SemanticsReceiver(this)) })
             }
             val observed = remember { mutableStateOf(state) }
             SideEffect { observed.value = state }

@@ -32,11 +32,13 @@ public abstract class LauncherTestBase {
     protected MainActivity activity;
     protected View root;
 
-    private MockWebServer server;
+    /** The stand-in server and its data file, which a test class may choose. */
+    protected MockWebServer server;
+    protected String dataFile = "start/data.json";
 
     @Before
     public void start() throws Exception {
-        server = StubApiServer.start(Paths.get("start/data.json"));
+        server = StubApiServer.start(Paths.get(dataFile));
         System.setProperty("launcher.api.baseUrl", server.url("/").toString());
         StartApp.installDeviceApps();
         activity = StartApp.launch().get();
