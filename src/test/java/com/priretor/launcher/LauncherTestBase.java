@@ -52,9 +52,14 @@ public abstract class LauncherTestBase {
         server.shutdown();
     }
 
+    /** The node on screen with the given text or content description. */
+    protected SemanticsNode node(String text) {
+        return find(StartApp.semanticsRoot(root), text);
+    }
+
     /** The action of the nearest node around the text that has it. */
     protected Object clickable(String text, SemanticsPropertyKey<?> action) {
-        SemanticsNode node = find(StartApp.semanticsRoot(root), text);
+        SemanticsNode node = node(text);
         while (!node.getConfig().contains(action)) {
             node = node.getParent();
         }

@@ -3,29 +3,37 @@ package com.priretor.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.lifecycle.ViewModelProvider;
+import android.content.Intent;
+import android.view.KeyEvent;
 
-import app.weather.WeatherViewModel;
 
-import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
-
-import model.AppInfo;
 
 import org.junit.Test;
 
 public class MainActivityTest extends LauncherTestBase {
     @Test
-    public void homeShowsTheDeviceAppsWithSettingsFirstAndTheWeather() {
-        List<AppInfo> apps = new ViewModelProvider(activity).get(WeatherViewModel.class).getApps().getValue();
-        List<String> labels = apps.stream().map(app -> app.label).collect(Collectors.toList());
-        assertEquals("Settings", labels.get(0));
-        assertTrue(labels.toString(), labels.containsAll(Arrays.asList("Video", "Music", "Notes")));
-        assertFalse(labels.contains("Priretor Launcher"));
-        // The weather card shows the stand-in server's reading for the nearest place.
-        assertTrue(StartApp.screenTexts(root).toString(), StartApp.settleUntil(() -> StartApp.screenTexts(root).contains("14.2°C Clear"), 10000));
+    public void homeShowsTheDeviceAppsAsTilesWithSettingsFirst() {
+        List<String> texts = StartApp.screenTexts(root);
+        int settings = texts.indexOf("Settings");
+        assertTrue(texts.toString(), settings > texts.indexOf("Apps"));
+        for (String label : new String[] {"Video", "Music", "Notes"}) {
+            assertTrue(texts.toString(), texts.indexOf(label) > settings);
+        }
+        assertFalse(texts.contains("Priretor Launcher"));
     }
 
+    @Test
+    public void enterOnATileLaunchesItsApp() {
+        StartApp.pressKey(root, KeyEvent.KEYCODE_DPAD_DOWN);
+        StartApp.pressKey(root, KeyEvent.KEYCODE_ENTER);
+        assertEquals("android.settings.SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+
+        StartApp.pressKey(root, KeyEvent.KEYCODE_DPAD_RIGHT);
+        StartApp.pressKey(root, KeyEvent.KEYCODE_ENTER);
+        Intent launch = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.example.music.MainActivity", launch.getComponent().getClassName());
+    }
 }

@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -76,22 +77,31 @@ public class StartApp {
     }
 
     /**
-     * Starts the launcher's activity. Frames come only as the clock moves on, since the aurora
-     * animates without end.
+     * Starts the launcher's activity, on a device driven by D-pad (not in touch mode). Frames come
+     * only as the clock moves on, since the aurora animates without end.
      */
     public static ActivityController<MainActivity> launch() {
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(false);
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        window = controller.get().getWindow().getDecorView();
         settle(3000);
         return controller;
     }
 
-    /** Lets the main looper run its posted work and frames for the given time. */
+    /** The launched activity's window, whose Compose views settle() lays out. */
+    private static View window;
+
+    /**
+     * Lets the main looper run its posted work and frames for the given time. Each frame ends with
+     * the Compose layout pass that a device's draw runs (Robolectric does not draw on invalidate).
+     */
     public static void settle(long millis) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (long t = 0; t < millis; t += 16) {
             looper.idleFor(Duration.ofMillis(16));
+            layOut(window);
             try {
                 // The database and the stand-in server answer on real threads.
                 Thread.sleep(4);
@@ -107,6 +117,16 @@ public class StartApp {
             settle(160);
         }
         return condition.getAsBoolean();
+    }
+
+    private static void layOut(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layOut(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     public static void pressKey(View root, int keyCode) {
