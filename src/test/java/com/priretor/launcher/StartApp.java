@@ -101,7 +101,10 @@ public class StartApp {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (long t = 0; t < millis; t += 16) {
             looper.idleFor(Duration.ofMillis(16));
-            layOut(window);
+            RootForTest compose = composeView(window);
+            if (compose != null) {
+                compose.measureAndLayoutForTest();
+            }
             try {
                 // The database and the stand-in server answer on real threads.
                 Thread.sleep(4);
@@ -119,36 +122,32 @@ public class StartApp {
         return condition.getAsBoolean();
     }
 
-    private static void layOut(View view) {
-        if (view instanceof RootForTest) {
-            ((RootForTest) view).measureAndLayoutForTest();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                layOut(((ViewGroup) view).getChildAt(i));
-            }
-        }
-    }
-
     public static void pressKey(View root, int keyCode) {
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         settle(500);
     }
 
-    /** The root semantics node of the first Compose view under the given view. */
-    public static SemanticsNode semanticsRoot(View view) {
+    /** The first Compose view under the given view. */
+    private static RootForTest composeView(View view) {
         if (view instanceof RootForTest) {
-            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            return (RootForTest) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode root = semanticsRoot(((ViewGroup) view).getChildAt(i));
-                if (root != null) {
-                    return root;
+                RootForTest compose = composeView(((ViewGroup) view).getChildAt(i));
+                if (compose != null) {
+                    return compose;
                 }
             }
         }
         return null;
+    }
+
+    /** The root semantics node of the first Compose view under the given view. */
+    public static SemanticsNode semanticsRoot(View view) {
+        RootForTest compose = composeView(view);
+        return compose == null ? null : compose.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     /** The texts and content descriptions on screen, in semantics order. */
