@@ -13,6 +13,6 @@ public final class FocusHandle {
     }
 
     public void requestFocus() {
-        r.requestFocus();
+        runtime.Real.requestFocus(r);
     }
 }

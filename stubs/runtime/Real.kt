@@ -137,6 +137,9 @@ fun setExit(properties: androidx.compose.ui.focus.FocusProperties, rule: (Any) -
     properties.exit = { direction -> (rule(focus.FocusMove(direction.hashCode())) as focus.FocusHandle).r }
 }
 
+/** FocusRequester.requestFocus(), hidden from Java since ui 1.8. */
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) = requester.requestFocus()
+
 fun <T> spring(): AnimationSpec<T> = androidx.compose.animation.core.spring()
 
 fun composable(builder: androidx.navigation.NavGraphBuilder, route: String, content: Any) {

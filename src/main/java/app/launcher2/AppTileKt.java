@@ -190,7 +190,7 @@ public abstract class AppTileKt {
                 }
                 Function1 focusCallback = (Function1) focusValue;
                 composer.endGroup(false);
-                UiModifier focusable = androidx.compose.foundation.f.a(androidx.compose.ui.focus.a_2.c(columnModifier, focusCallback), true, null);
+                UiModifier focusable = androidx.compose.ui.focus.a_2.c(columnModifier, focusCallback);
 
                 composer.startGroup(-659163531);
                 // The non-short-circuit | keeps changedInstance(context) running on every pass, so

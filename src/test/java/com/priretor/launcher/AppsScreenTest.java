@@ -1,15 +1,15 @@
 package com.priretor.launcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hiddenapps.HiddenAppsToggleTask;
-import app.hiddenapps.HiddenAppsViewModel;
 import app.weather.WeatherViewModel;
 
 import java.util.Arrays;
@@ -18,8 +18,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import model.AppInfo;
-
 import org.junit.Test;
 
 public class AppsScreenTest extends LauncherTestBase {
@@ -27,31 +25,34 @@ public class AppsScreenTest extends LauncherTestBase {
         return StartApp.screenTexts(root);
     }
 
-    private void toggle(String label, int kind) {
-        HiddenAppsViewModel viewModel = new ViewModelProvider(activity).get(HiddenAppsViewModel.class);
-        List<?> apps = (List<?>) (kind == 0 ? viewModel.visibleApps : viewModel.hiddenApps).getValue();
-        AppInfo app = apps.stream().map(AppInfo.class::cast).filter(it -> it.label.equals(label)).findFirst().get();
-        new HiddenAppsToggleTask(viewModel, app, kind).invoke();
-    }
-
     @Test
-    public void hidingAndShowingOnTheAppsScreen() {
-        click("All apps");
-        assertTrue(StartApp.settleUntil(() -> texts().contains("Video"), 5000));
+    public void hidingAndShowingOnTheAppsScreenByKeys() {
+        // Home: the Settings tile, the Place field, the Volume slider, then "All apps".
+        StartApp.pressKeys(root, "DOWN DOWN RIGHT RIGHT CENTER");
+        assertTrue(StartApp.settleUntil(() -> texts().contains("Search apps"), 5000));
         assertFalse(texts().contains("Hidden Apps"));
 
-        // Hiding moves the app to the hidden section and off the home row.
-        toggle("Video", 0);
+        // The query field, the Settings tile, the Music tile: holding OK selects it, OK on "Hide"
+        // above hides it, and it moves to the hidden section and off the home row.
+        StartApp.pressKeys(root, "DOWN DOWN RIGHT HOLD");
+        assertTrue(texts().toString(), texts().contains("Hide"));
+        StartApp.pressKeys(root, "UP CENTER");
         assertTrue(StartApp.settleUntil(() -> texts().contains("Hidden Apps"), 5000));
         List<String> shown = texts();
-        assertTrue(shown.toString(), shown.lastIndexOf("Video") > shown.indexOf("Hidden Apps"));
+        assertTrue(shown.toString(), shown.lastIndexOf("Music") > shown.indexOf("Hidden Apps"));
         WeatherViewModel home = new ViewModelProvider(activity).get(WeatherViewModel.class);
-        assertTrue(StartApp.settleUntil(() -> home.getApps().getValue().stream().noneMatch(app -> app.label.equals("Video")), 5000));
+        assertTrue(StartApp.settleUntil(() -> home.getApps().getValue().stream().noneMatch(app -> app.label.equals("Music")), 5000));
 
-        // Showing moves it back: the hidden section empties and the app is listed again.
-        toggle("Video", 1);
+        // The hidden Music tile is below the Settings tile: "Show" brings it back.
+        StartApp.pressKeys(root, "DOWN DOWN HOLD");
+        assertTrue(texts().toString(), texts().contains("Show"));
+        StartApp.pressKeys(root, "UP UP CENTER");
         assertTrue(StartApp.settleUntil(() -> !texts().contains("Hidden Apps"), 5000));
-        assertTrue(StartApp.settleUntil(() -> texts().contains("Video"), 5000));
+        assertTrue(texts().contains("Music"));
+
+        // A quick OK on a tile launches its app.
+        StartApp.pressKeys(root, "DOWN CENTER");
+        assertEquals("android.settings.SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @SuppressWarnings("unchecked")

@@ -7,9 +7,13 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.input.InputManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
@@ -37,7 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowInputEvent;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -47,9 +53,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: runs the launcher under Robolectric, its host. A few launchable apps are installed on
  * the stand-in device, the HTTP APIs point at the stand-in server on this machine (data from
- * -Dstart.data, default start/data.json), the D-pad keys in -Dkeys are pressed (UP, DOWN, LEFT,
- * RIGHT, CENTER, ENTER, BACK), the texts on screen are printed and the screen is written to
- * target/screen.png. Run it with: mvn -B test -Pstart -Dkeys="RIGHT ENTER"
+ * -Dstart.data, default start/data.json), the keys in -Dkeys are pressed on a D-pad remote (UP,
+ * DOWN, LEFT, RIGHT, CENTER, ENTER, BACK, and HOLD: OK held past the long-press timeout), the texts
+ * on screen are printed and the screen is written to target/screen.png. Run it with:
+ * mvn -B test -Pstart -Dkeys="RIGHT ENTER"
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +89,8 @@ public class StartApp {
      */
     public static ActivityController<MainActivity> launch() {
         ShadowInstrumentation.getInstrumentation().setInTouchMode(false);
+        remote = new InputDevice.Builder().setId(1).setName("remote").setSources(InputDevice.SOURCE_DPAD | InputDevice.SOURCE_KEYBOARD).build();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputManager.class)).addInputDevice(remote);
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -122,9 +131,31 @@ public class StartApp {
         return condition.getAsBoolean();
     }
 
+    /** The TV remote: a D-pad device, from which every key comes. */
+    private static InputDevice remote;
+
+    private static KeyEvent fromRemote(int action, int keyCode) {
+        long now = SystemClock.uptimeMillis();
+        KeyEvent event = new KeyEvent(now, now, action, keyCode, 0, 0, remote.getId(), 0, 0, InputDevice.SOURCE_DPAD);
+        ((ShadowInputEvent) Shadow.extract(event)).setDevice(remote);
+        return event;
+    }
+
     public static void pressKey(View root, int keyCode) {
-        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        root.dispatchKeyEvent(fromRemote(KeyEvent.ACTION_DOWN, keyCode));
+        root.dispatchKeyEvent(fromRemote(KeyEvent.ACTION_UP, keyCode));
+        settle(500);
+    }
+
+    /** Holds the key past the long-press timeout, on the looper's clock and in real time. */
+    public static void holdKey(View root, int keyCode) {
+        long timeout = ViewConfiguration.getLongPressTimeout() + 100;
+        long start = System.currentTimeMillis();
+        root.dispatchKeyEvent(fromRemote(KeyEvent.ACTION_DOWN, keyCode));
+        do {
+            settle(timeout);
+        } while (System.currentTimeMillis() - start < timeout);
+        root.dispatchKeyEvent(fromRemote(KeyEvent.ACTION_UP, keyCode));
         settle(500);
     }
 
@@ -210,6 +241,17 @@ public class StartApp {
         }
     }
 
+    /** Presses the named keys in turn; HOLD holds OK past the long-press timeout. */
+    public static void pressKeys(View root, String keys) {
+        for (String key : keys.trim().split("[\\s,]+")) {
+            if (key.equalsIgnoreCase("HOLD")) {
+                holdKey(root, KeyEvent.KEYCODE_DPAD_CENTER);
+            } else if (!key.isEmpty()) {
+                pressKey(root, keyCode(key));
+            }
+        }
+    }
+
     /** The stand-in device: the system package (its icon is the fallback) and three apps. */
     public static void installDeviceApps() {
         installApp("android", "Android System", false);
@@ -228,11 +270,7 @@ public class StartApp {
             ActivityController<MainActivity> controller = launch();
             View root = controller.get().getWindow().getDecorView();
             settle(2000);
-            for (String key : System.getProperty("keys", "").trim().split("[\\s,]+")) {
-                if (!key.isEmpty()) {
-                    pressKey(root, keyCode(key));
-                }
-            }
+            pressKeys(root, System.getProperty("keys", ""));
             for (String text : screenTexts(root)) {
                 System.out.println(text);
             }
