@@ -79,7 +79,7 @@ fun HomeContent() {
     val composer = ComposeSession.of(currentComposer)
     Box(Modifier.fillMaxSize().background(Color(Colors.background))) {
         AuroraBackground.drawAurora(null, composer, 0)
-        Column(Modifier.fillMaxSize().padding(32.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Column(Modifier.fillMaxSize().padding(horizontal = 32.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Panels.Header(0, composer)
             SectionViews.Section(0, composer)
             Panels.Body(0, composer)
