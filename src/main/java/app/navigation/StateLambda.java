@@ -27,15 +27,13 @@ public final class StateLambda implements Function0 {
         Object value;
         switch (this.kind) {
             case 0:
-                WeatherUiState weatherUiState = (WeatherUiState) ((MutableState) this.second).getValue();
-                // The flag is inverted once from the observed state, so every retry writes the
-                // same value.
-                boolean flipped = !weatherUiState.toggled;
+                boolean flipped;
                 WeatherViewModel weatherViewModel = (WeatherViewModel) this.first;
                 MutableStateFlow stateFlow = weatherViewModel.state;
-                // retry until the copy with the inverted flag is stored
+                // retry until the copy with the flag of the value it replaces inverted is stored
                 do {
                     value = stateFlow.getValue();
+                    flipped = !((WeatherUiState) value).toggled;
                 } while (!stateFlow.compareAndSet(value, WeatherUiState.copy((WeatherUiState) value, null, null, null, null, null, 0, false, flipped, false, false, null, null, null, null, false, false, 130943)));
                 return Unit.INSTANCE;
             case 1:
