@@ -96,14 +96,16 @@ public final class SettingsActionHandler implements Function1 {
                 Boolean bool = (Boolean) it;
                 boolean enable = bool.booleanValue();
                 BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) obj2;
-                // The adapter's return value is ignored. The state takes the requested value even
-                // if enabling or disabling is refused.
+                // The state takes the requested value only if the adapter accepts the request.
+                boolean accepted;
                 if (enable) {
-                    bluetoothAdapter.enable();
+                    accepted = bluetoothAdapter.enable();
                 } else {
-                    bluetoothAdapter.disable();
+                    accepted = bluetoothAdapter.disable();
                 }
-                ((MutableValue) obj).setValue(bool);
+                if (accepted) {
+                    ((MutableValue) obj).setValue(bool);
+                }
                 return unit;
             case 5:
                 GeocodingResult geocodingResult = (GeocodingResult) it;
