@@ -22,7 +22,6 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -105,9 +104,7 @@ fun HeaderContent() {
             if (state.stale) {
                 Text("Stale", Modifier.semantics { StatelessLambda(3).invoke(semantics.SemanticsReceiver(this)) })
             }
-            val observed = remember { mutableStateOf(state) }
-            SideEffect { observed.value = state }
-            Button(onClick = { StateLambda(viewModel, 0, observed).invoke() }) {
+            Button(onClick = { StateLambda(viewModel, 0, null).invoke() }) {
                 Text(if (state.toggled) "Weather" else "Air quality")
             }
         }
