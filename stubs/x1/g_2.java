@@ -1,10 +1,13 @@
 package x1;
 
-/** Stand-in: a ComposeNavGraphNavigator for the controller's provider. */
+/**
+ * Stand-in: n = a ComposeNavGraphNavigator for the controller's provider. The class is internal to
+ * navigation-compose, so Kotlin cannot name it.
+ */
 public final class g_2 {
     public final androidx.navigation.compose.ComposeNavGraphNavigator n;
 
-    public g_2(w1.y_2.Navigators provider) {
-        this.n = new androidx.navigation.compose.ComposeNavGraphNavigator(provider.p);
+    public g_2(androidx.navigation.NavigatorProvider provider) {
+        this.n = new androidx.navigation.compose.ComposeNavGraphNavigator(provider);
     }
 }

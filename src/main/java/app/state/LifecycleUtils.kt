@@ -28,7 +28,9 @@ import androidx.compose.ui.node.invalidateMeasurement
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
-import w1.y_2
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import w1.NavController
 
 object LifecycleUtils {
 
@@ -64,12 +66,12 @@ object LifecycleUtils {
         }
     }
 
-    fun createLoader(context: Context): y_2 {
-        val navController = y_2(context)
-        val provider = navController.v
-        provider.a(x1.g_2(provider))
-        navController.v.a(x1.i_2())
-        navController.v.a(x1.p_2())
+    fun createLoader(context: Context): NavController {
+        val navController = NavController(context)
+        val provider = navController.navigatorProvider
+        provider.addNavigator(x1.g_2(provider).n)
+        navController.navigatorProvider.addNavigator(ComposeNavigator())
+        navController.navigatorProvider.addNavigator(DialogNavigator())
         return navController
     }
 

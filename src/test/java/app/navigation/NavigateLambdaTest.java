@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.navigation.compose.ComposeNavGraphNavigator;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
 import java.time.Duration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,10 +27,10 @@ public class NavigateLambdaTest {
     public void appsOpensAndBackReturnsHome() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         // The controller as LifecycleUtils.createLoader makes it.
-        w1.y_2 nc = new w1.y_2(activity);
-        nc.v.a(new x1.g_2(nc.v));
-        nc.v.a(new x1.i_2());
-        nc.v.a(new x1.p_2());
+        w1.NavController nc = new w1.NavController(activity);
+        nc.getNavigatorProvider().addNavigator(new ComposeNavGraphNavigator(nc.getNavigatorProvider()));
+        nc.getNavigatorProvider().addNavigator(new ComposeNavigator());
+        nc.getNavigatorProvider().addNavigator(new DialogNavigator());
         // The two routes as ContentLambda kind 0 adds them, with empty content.
         Function4 empty = (scope, entry, composer, changed) -> Unit.INSTANCE;
         Function1 graph = builder -> {
