@@ -27,12 +27,14 @@ import i3.k_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 
 import o3.F;
 
 import w1.NavController;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 /**
  * Each kind runs a different body; captured holds what that kind needs: a NavController, a single
@@ -58,8 +60,8 @@ public final class ContentLambda implements Function1 {
                 NavController navController = (NavController) obj;
                 // Both routes share the captured controller, so destinations built here can
                 // navigate between each other.
-                r.b_2.h(navGraphBuilder, "home", new S.a_2(-1263977593, new DestinationLambda(navController, 0), true));
-                r.b_2.h(navGraphBuilder, "apps", new S.a_2(-1889704208, new DestinationLambda(navController, 1), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, new S.a_2(-1263977593, new DestinationLambda(navController, 0), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "apps", Collections.emptyList(), Collections.emptyList(), null, null, null, null, new S.a_2(-1889704208, new DestinationLambda(navController, 1), true));
                 return unit;
             case 1:
                 T_2 layerScope = (T_2) p0;

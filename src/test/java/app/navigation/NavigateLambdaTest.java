@@ -9,7 +9,9 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.navigation.compose.ComposeNavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
+import androidx.navigation.compose.NavGraphBuilderKt;
 import java.time.Duration;
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,8 +36,8 @@ public class NavigateLambdaTest {
         // The two routes as ContentLambda kind 0 adds them, with empty content.
         Function4 empty = (scope, entry, composer, changed) -> Unit.INSTANCE;
         Function1 graph = builder -> {
-            r.b_2.h((androidx.navigation.NavGraphBuilder) builder, "home", new S.a_2(1, empty, true));
-            r.b_2.h((androidx.navigation.NavGraphBuilder) builder, "apps", new S.a_2(2, empty, true));
+            NavGraphBuilderKt.composable((androidx.navigation.NavGraphBuilder) builder, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, new S.a_2(1, empty, true));
+            NavGraphBuilderKt.composable((androidx.navigation.NavGraphBuilder) builder, "apps", Collections.emptyList(), Collections.emptyList(), null, null, null, null, new S.a_2(2, empty, true));
             return Unit.INSTANCE;
         };
         ComposeView view = new ComposeView(activity);
