@@ -6,16 +6,18 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
 import i3.k_2;
 
 import kotlin.jvm.functions.Function0;
 
 import w1.NavController;
-import w1.t_2;
-import w1.v_2;
 
 /**
- * Kind 0 navigates to the apps route; every other kind calls k on the controller.
+ * Kind 0 navigates to the apps route; every other kind calls popBackStack on the controller.
  */
 public final class NavigateLambda implements Function0 {
     public final int kind;
@@ -37,13 +39,13 @@ public final class NavigateLambda implements Function0 {
                 if (navController.c == null) {
                     throw new IllegalArgumentException("Cannot navigate to apps. Navigation graph has not been set for NavController " + navController + '.');
                 }
-                v_2 graph = navController.h(navController.g);
+                NavGraph graph = navController.getGraph();
                 // The route is searched from the graph root; no match throws below.
-                w1.r_2 match = graph.p("apps");
+                NavDestination.DeepLinkMatch match = graph.matchDeepLink(NavDeepLinkRequest.Builder.Companion.fromUri(Uri.parse("android-app://androidx.navigation/apps")).build());
                 if (match != null) {
-                    Bundle matchedArgs = match.f;
-                    t_2 destination = match.e;
-                    Bundle args = destination.c(matchedArgs);
+                    Bundle matchedArgs = match.getMatchingArgs();
+                    NavDestination destination = match.getDestination();
+                    Bundle args = destination.addInDefaultArgs(matchedArgs);
                     // An empty bundle is used when the destination returns no arguments, so the
                     // intent can still be stored.
                     if (args == null) {
@@ -51,21 +53,20 @@ public final class NavigateLambda implements Function0 {
                     }
                     // the destination is reached through a deep-link intent built from its route
                     Intent intent = new Intent();
-                    int marker = t_2.m;
-                    String route = destination.k;
+                    String route = destination.getRoute();
                     // A destination without a route gets an empty URI.
                     Uri uri = Uri.parse(route != null ? "android-app://androidx.navigation/".concat(route) : "");
                     k_2.b(uri);
                     intent.setDataAndType(uri, null);
                     intent.setAction(null);
                     args.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-                    navController.j(destination, args, null);
+                    navController.navigate(destination.getId(), args, null);
                     break;
                 } else {
                     throw new IllegalArgumentException("Navigation destination that matches route apps cannot be found in the navigation graph " + navController.c);
                 }
             default:
-                navController.k();
+                navController.popBackStack();
                 break;
         }
         return unit;
