@@ -2,11 +2,11 @@ package effects;
 
 /** Stand-in: the DisposableEffect result that removes a lifecycle observer from its owner on dispose. */
 public final class ObserverDisposable implements androidx.compose.runtime.DisposableEffectResult {
-    public final androidx.lifecycle.t_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
     public final int kind;
     public final androidx.lifecycle.LifecycleObserver observer;
 
-    public ObserverDisposable(androidx.lifecycle.t_2 owner, int kind, androidx.lifecycle.LifecycleObserver observer) {
+    public ObserverDisposable(androidx.lifecycle.LifecycleOwner owner, int kind, androidx.lifecycle.LifecycleObserver observer) {
         this.owner = owner;
         this.kind = kind;
         this.observer = observer;
@@ -14,6 +14,6 @@ public final class ObserverDisposable implements androidx.compose.runtime.Dispos
 
     @Override
     public void dispose() {
-        owner.f().b(observer);
+        owner.getLifecycle().removeObserver(observer);
     }
 }

@@ -14,7 +14,7 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.provider.Settings;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.priretor.launcher.data.remote.GeocodingResult;
 
@@ -118,8 +118,8 @@ public final class SettingsActionHandler implements Function1 {
                 // The observer is added when the effect starts. The returned disposable keeps the
                 // owner and the observer for the effect's disposal.
                 LifecycleCallbackObserver observer = new LifecycleCallbackObserver((HiddenAppsViewModel) obj, 1);
-                t_2 lifecycleOwner = (t_2) obj2;
-                lifecycleOwner.f().a(observer);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new ObserverDisposable(lifecycleOwner, 2, observer);
             case 7:
                 String str = (String) it;
@@ -130,8 +130,8 @@ public final class SettingsActionHandler implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((DisposableScope) it, "$this$DisposableEffect");
                 LifecycleCallbackObserver observer2 = new LifecycleCallbackObserver((Function0) obj, 2);
-                t_2 lifecycleOwner2 = (t_2) obj2;
-                lifecycleOwner2.f().a(observer2);
+                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) obj2;
+                lifecycleOwner2.getLifecycle().addObserver(observer2);
                 return new ObserverDisposable(lifecycleOwner2, 3, observer2);
         }
     }

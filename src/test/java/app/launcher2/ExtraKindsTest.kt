@@ -71,12 +71,12 @@ class ExtraKindsTest {
         val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
         val life = owner.lifecycle
         val scope = DisposableScope(DisposableEffectScope())
-        val added = SettingsActionHandler(t_2(owner), 6, null).invoke(scope) as effects.ObserverDisposable
+        val added = SettingsActionHandler(owner, 6, null).invoke(scope) as effects.ObserverDisposable
         assertEquals(1, life.observerCount)
         added.dispose()
         assertEquals(0, life.observerCount)
         var resumed = 0
-        val onResume = SettingsActionHandler(t_2(owner), 8, { resumed++ }).invoke(scope) as effects.ObserverDisposable
+        val onResume = SettingsActionHandler(owner, 8, { resumed++ }).invoke(scope) as effects.ObserverDisposable
         life.currentState = Lifecycle.State.RESUMED
         assertEquals(listOf(1, 3), listOf(resumed, onResume.kind))
 
