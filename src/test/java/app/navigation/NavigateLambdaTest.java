@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.navigation.compose.ComposeNavGraphNavigator;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.navigation.compose.NavGraphBuilderKt;
 import java.time.Duration;
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,15 +29,15 @@ public class NavigateLambdaTest {
     public void appsOpensAndBackReturnsHome() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         // The controller as LifecycleUtils.createLoader makes it.
-        w1.y_2 nc = new w1.y_2(activity);
-        nc.v.a(new x1.g_2(nc.v));
-        nc.v.a(new x1.i_2());
-        nc.v.a(new x1.p_2());
+        w1.NavController nc = new w1.NavController(activity);
+        nc.getNavigatorProvider().addNavigator(new ComposeNavGraphNavigator(nc.getNavigatorProvider()));
+        nc.getNavigatorProvider().addNavigator(new ComposeNavigator());
+        nc.getNavigatorProvider().addNavigator(new DialogNavigator());
         // The two routes as ContentLambda kind 0 adds them, with empty content.
         Function4 empty = (scope, entry, composer, changed) -> Unit.INSTANCE;
         Function1 graph = builder -> {
-            r.b_2.h((androidx.navigation.NavGraphBuilder) builder, "home", new S.a_2(1, empty, true));
-            r.b_2.h((androidx.navigation.NavGraphBuilder) builder, "apps", new S.a_2(2, empty, true));
+            NavGraphBuilderKt.composable((androidx.navigation.NavGraphBuilder) builder, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, new S.a_2(1, empty, true));
+            NavGraphBuilderKt.composable((androidx.navigation.NavGraphBuilder) builder, "apps", Collections.emptyList(), Collections.emptyList(), null, null, null, null, new S.a_2(2, empty, true));
             return Unit.INSTANCE;
         };
         ComposeView view = new ComposeView(activity);
