@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in: an immutable list holding a copy of its items; f_2 is the empty list. */
-public final class j_2 extends W2.a_2 implements z4.b_2 {
+public final class j_2 extends kotlin.collections.AbstractList implements z4.b_2 {
     public static final j_2 f_2 = new j_2(new ArrayList());
 
     private final Object[] items;
@@ -20,7 +20,7 @@ public final class j_2 extends W2.a_2 implements z4.b_2 {
     }
 
     @Override
-    public int size() {
+    public int getSize() {
         return items.length;
     }
 }

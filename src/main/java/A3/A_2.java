@@ -45,7 +45,7 @@ public final class A_2 extends Lambda implements Function0 {
                     List fragments = (List) a.a_2.Q(owner.i, properties[0]);
                     // One member scope is collected per fragment, in fragment order, before T_2
                     // is appended after them.
-                    ArrayList packageMemberScopes = new ArrayList(W2.s_2.r0(fragments, 10));
+                    ArrayList packageMemberScopes = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragments, 10));
                     for (Object fragment : fragments) {
                         packageMemberScopes.add(((x3.B_2) fragment).t0());
                     }

@@ -13,8 +13,7 @@ import P1.z_2;
 import W.l_2;
 import W.o_2;
 
-import W2.r_2;
-import W2.s_2;
+import kotlin.collections.CollectionsKt;
 
 import ui.UiModifier;
 import androidx.lifecycle.Y_2;
@@ -36,7 +35,7 @@ public abstract class AuroraBackground {
      * Five blobs with different durations (16000 to 22000 ms), so their cycles never stay in
      * phase.
      */
-    public static final List blobs = r_2.k0(new BlobDef[]{new BlobDef(v_2.b(0.42f, Q_2.d(4287378175L)), z_2.e(0.08f, 0.28f), z_2.e(0.06f, 0.04f), 0.58f, 2.2f, 20000), new BlobDef(v_2.b(0.34f, Q_2.d(4293273760L)), z_2.e(0.78f, 0.18f), z_2.e(-0.07f, 0.05f), 0.50f, 1.8f, 17000), new BlobDef(v_2.b(0.32f, Q_2.d(4282148095L)), z_2.e(0.48f, 0.68f), z_2.e(0.05f, -0.06f), 0.52f, 2.4f, 22000), new BlobDef(v_2.b(0.26f, Q_2.d(4278236380L)), z_2.e(0.20f, 0.72f), z_2.e(0.07f, -0.04f), 0.44f, 1.9f, 16000), new BlobDef(v_2.b(0.24f, Q_2.d(4290002175L)), z_2.e(0.62f, 0.48f), z_2.e(-0.05f, 0.06f), 0.40f, 2.0f, 19000)});
+    public static final List blobs = CollectionsKt.listOf(new BlobDef[]{new BlobDef(v_2.b(0.42f, Q_2.d(4287378175L)), z_2.e(0.08f, 0.28f), z_2.e(0.06f, 0.04f), 0.58f, 2.2f, 20000), new BlobDef(v_2.b(0.34f, Q_2.d(4293273760L)), z_2.e(0.78f, 0.18f), z_2.e(-0.07f, 0.05f), 0.50f, 1.8f, 17000), new BlobDef(v_2.b(0.32f, Q_2.d(4282148095L)), z_2.e(0.48f, 0.68f), z_2.e(0.05f, -0.06f), 0.52f, 2.4f, 22000), new BlobDef(v_2.b(0.26f, Q_2.d(4278236380L)), z_2.e(0.20f, 0.72f), z_2.e(0.07f, -0.04f), 0.44f, 1.9f, 16000), new BlobDef(v_2.b(0.24f, Q_2.d(4290002175L)), z_2.e(0.62f, 0.48f), z_2.e(-0.05f, 0.06f), 0.40f, 2.0f, 19000)});
 
     public static final void drawAurora(o_2 modifier, p_2 composer, int changed) {
         composer.S(1107230089);
@@ -51,13 +50,13 @@ public abstract class AuroraBackground {
             K_2 transition = d_2.k("aurora", composer, 0);
             composer.Q(-106752007);
             List<BlobDef> definitions = blobs;
-            ArrayList animations = new ArrayList(s_2.r0(definitions, 10));
+            ArrayList animations = new ArrayList(CollectionsKt.collectionSizeOrDefault(definitions, 10));
             int index = 0;
             for (Object blob : definitions) {
                 int next = index + 1;
                 // Only reachable if index overflows int. With five blobs it never does.
                 if (index < 0) {
-                    r_2.q0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // One 0-to-1 animation per blob on the shared "aurora" transition, lasting that

@@ -7,7 +7,7 @@ import P1.z_2;
 
 import T4.l_2;
 
-import V2.r_2;
+import kotlin.Unit;
 
 import W.o_2;
 
@@ -30,7 +30,7 @@ public final class AuroraBackgroundAdapter implements Function2 {
 
     @Override // h3.Function2
     public final Object invoke(Object composerObject, Object flagsObject) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         int selected = this.variant;
         p_2 composer = (p_2) composerObject;
         ((Integer) flagsObject).getClass();

@@ -2,7 +2,7 @@ package app.di;
 
 import K.p_2;
 
-import V2.r_2;
+import kotlin.Unit;
 
 import app.ui.LauncherScreen;
 
@@ -26,7 +26,7 @@ public final class SingletonLambda implements n_2 {
 
     @Override
     public final Object v(Object composerArg, Object changedArg) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         // Only indexes 0 and 1 are created here, so any non-zero index takes the default branch.
         switch (this.index) {
             case 0:

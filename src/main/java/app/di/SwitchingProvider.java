@@ -39,6 +39,7 @@ import j1.M_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import t2.w_2;
@@ -69,19 +70,19 @@ public final class SwitchingProvider implements U2.c_2 {
                 Context packageContext = appComponent.module.a;
                 z_2.k(packageContext);
                 PackageManager packageManager = packageContext.getPackageManager();
-                i3.k_2.e(packageManager, "getPackageManager(...)");
+                Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                 // The database is fetched once per DAO; each fetch goes through databaseProvider,
                 // which AppComponent assigns before appRepositoryProvider.
                 LauncherDatabase database = (LauncherDatabase) appComponent.databaseProvider.get();
-                i3.k_2.f(database, "db");
+                Intrinsics.checkNotNullParameter(database, "db");
                 AppDao appDao = database.appDao();
                 z_2.k(appDao);
                 LauncherDatabase usageDatabase = (LauncherDatabase) appComponent.databaseProvider.get();
-                i3.k_2.f(usageDatabase, "db");
+                Intrinsics.checkNotNullParameter(usageDatabase, "db");
                 LocationCacheDao locationCacheDao = usageDatabase.locationCacheDao();
                 z_2.k(locationCacheDao);
                 LauncherDatabase hiddenDatabase = (LauncherDatabase) appComponent.databaseProvider.get();
-                i3.k_2.f(hiddenDatabase, "db");
+                Intrinsics.checkNotNullParameter(hiddenDatabase, "db");
                 CacheStore colorDao = hiddenDatabase.cacheStore();
                 z_2.k(colorDao);
                 return new AppListRepository(context, packageManager, locationCacheDao, colorDao, appDao);
@@ -100,7 +101,7 @@ public final class SwitchingProvider implements U2.c_2 {
                 WeatherApi weatherApi = (WeatherApi) appComponent.weatherApiProvider.get();
                 AirQualityApi airQualityApi = (AirQualityApi) appComponent.airQualityApiProvider.get();
                 LauncherDatabase database = (LauncherDatabase) appComponent.databaseProvider.get();
-                i3.k_2.f(database, "db");
+                Intrinsics.checkNotNullParameter(database, "db");
                 WeatherCacheDao weatherCacheDao = database.weatherCacheDao();
                 z_2.k(weatherCacheDao);
                 return new WeatherRepository(weatherApi, airQualityApi, weatherCacheDao);
@@ -117,7 +118,7 @@ public final class SwitchingProvider implements U2.c_2 {
                 w_2 client = new w_2(clientBuilder);
                 builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
                 Object api = builder.build().create(WeatherApi.class);
-                i3.k_2.e(api, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (WeatherApi) api;
             }
             case 4: {
@@ -129,7 +130,7 @@ public final class SwitchingProvider implements U2.c_2 {
                 w_2 client = new w_2(clientBuilder);
                 builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
                 Object api = builder.build().create(AirQualityApi.class);
-                i3.k_2.e(api, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (AirQualityApi) api;
             }
             case 5: {
@@ -145,7 +146,7 @@ public final class SwitchingProvider implements U2.c_2 {
                 m1.b_2 delegate = DataStoreHolder.dataStoreDelegate;
                 KProperty property = DataStoreHolder.delegatedProperties[0];
                 delegate.getClass();
-                i3.k_2.f(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 n1.d_2 instance = delegate.d;
                 // Fast path: an instance already stored on the delegate is returned without taking
                 // the lock.
@@ -159,11 +160,11 @@ public final class SwitchingProvider implements U2.c_2 {
                             // migrations and the file.
                             Context applicationContext = context.getApplicationContext();
                             kotlin.jvm.functions.Function1 produceMigrations = delegate.a;
-                            i3.k_2.e(applicationContext, "applicationContext");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                             List migrations = (List) produceMigrations.invoke(applicationContext);
                             CoroutineScope scope = delegate.b;
                             A.i_2 produceFile = new A.i_2(applicationContext, 17, delegate);
-                            i3.k_2.f(migrations, "migrations");
+                            Intrinsics.checkNotNullParameter(migrations, "migrations");
                             l1.f storage = new l1.f(n_2.a, new X3.g_2(produceFile, 17));
                             d0.p_2 corruptionHandler = new d0.p_2(5);
                             List initializers = java.util.Collections.singletonList(new j1.d_2(migrations, null));
@@ -174,7 +175,7 @@ public final class SwitchingProvider implements U2.c_2 {
                             delegate.d = new n1.d_2(wrapped);
                         }
                         instance = delegate.d;
-                        i3.k_2.c(instance);
+                        Intrinsics.checkNotNull(instance);
                     }
                 }
                 return instance;
@@ -188,7 +189,7 @@ public final class SwitchingProvider implements U2.c_2 {
                 w_2 client = new w_2(clientBuilder);
                 builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
                 Object api = builder.build().create(GeocodingApi.class);
-                i3.k_2.e(api, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (GeocodingApi) api;
             }
             case 9: {
@@ -206,7 +207,7 @@ public final class SwitchingProvider implements U2.c_2 {
                 w_2 client = new w_2(clientBuilder);
                 builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
                 Object api = builder.build().create(GithubReleaseApi.class);
-                i3.k_2.e(api, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (GithubReleaseApi) api;
             }
             default:

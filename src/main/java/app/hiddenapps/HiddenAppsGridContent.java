@@ -11,6 +11,7 @@ import griditems.GridHeaderBlock;
 import griditems.GridItemBlock;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class HiddenAppsGridContent implements Function1 {
         // passed to the item content is in range for that list.
         final z4.b_2 appsValue = (z4.b_2) this.appsState.getValue();
         final StatelessLambda keyFn = new StatelessLambda(4);
-        final int appsCount = ((W2.a_2) appsValue).c();
+        final int appsCount = ((AbstractList) appsValue).getSize();
         final E.k_2 intervals = scope.b;
         intervals.b(appsCount, new K1.f(new GridItemBlock(keyFn, 20, appsValue),
                 K1.g_2.g,
@@ -69,7 +70,7 @@ public final class HiddenAppsGridContent implements Function1 {
             // items below come from this later read.
             final z4.b_2 appsValue2 = (z4.b_2) queryState.getValue();
             final StatelessLambda keyFn2 = new StatelessLambda(6);
-            final int appsCount2 = ((W2.a_2) appsValue2).c();
+            final int appsCount2 = ((AbstractList) appsValue2).getSize();
             intervals.b(appsCount2, new K1.f(new GridItemBlock(keyFn2, 21, appsValue2),
                     K1.g_2.g,
                     new StateReaderLambda(appsValue2, 1),

@@ -19,6 +19,7 @@ import app.data.entity.LocationCount as AppLaunchCount
 import app.launcher.AppListRepository as AppRepository
 import entity.AppPreference
 import java.io.Serializable
+import kotlin.jvm.internal.Ref
 import model.AppInfo
 import s.c0_2
 
@@ -40,7 +41,7 @@ class AppListCollector : F4.j_2<Any?> {
         this.owner = owner
     }
 
-    constructor(predicate: suspend (Any?) -> Boolean, result: i3.w_2<*>) {
+    constructor(predicate: suspend (Any?) -> Boolean, result: Ref.ObjectRef<*>) {
         kind = 3
         target = predicate
         owner = result
@@ -48,10 +49,10 @@ class AppListCollector : F4.j_2<Any?> {
 
     suspend fun onSubscriptionCount(count: Int) {
         if (count > 0) {
-            val started = owner as i3.s_2
-            // The e flag makes START go out at most once per started instance.
-            if (!started.e) {
-                started.e = true
+            val started = owner as Ref.BooleanRef
+            // The element flag makes START go out at most once per started instance.
+            if (!started.element) {
+                started.element = true
                 (target as F4.j_2<Any?>).emit(P_2.START)
             }
         }
@@ -128,7 +129,7 @@ class AppListCollector : F4.j_2<Any?> {
                 // The first matching value is stored in result and then G4.a_2 is thrown;
                 // non-matching values are dropped.
                 if ((target as suspend (Any?) -> Boolean)(value)) {
-                    (owner as i3.w_2<Any?>).e = value
+                    (owner as Ref.ObjectRef<Any?>).element = value
                     throw G4.a_2(this)
                 }
             }
@@ -183,16 +184,16 @@ class AppListCollector : F4.j_2<Any?> {
             }
             7 -> {
                 val interaction = value as t.i_2
-                val pressCount = target as i3.u_2
+                val pressCount = target as Ref.IntRef
                 if (interaction is t.l_2) {
-                    // Net counter: two t.l_2 then one t.m_2 leave e at 1, so still pressed.
-                    pressCount.e++
+                    // Net counter: two t.l_2 then one t.m_2 leave element at 1, so still pressed.
+                    pressCount.element++
                 } else if (interaction is t.m_2) {
-                    pressCount.e--
+                    pressCount.element--
                 } else if (interaction is t.k_2) {
-                    pressCount.e--
+                    pressCount.element--
                 }
-                val pressed = pressCount.e > 0
+                val pressed = pressCount.element > 0
                 val node = owner as P0_2
                 // c0_2.g runs only when the pressed state changes.
                 if (node.t != pressed) {

@@ -20,7 +20,8 @@ import F4.C_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import F4.N_2;
 
-import W2.E_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +77,7 @@ public final class AppListRepository {
         List<ResolveInfo> launcherResults = pm.queryIntentActivities(launcherIntent, 0);
         Intrinsics.checkNotNullExpressionValue(launcherResults, "queryIntentActivities(...)");
 
-        List<ResolveInfo> allResults = W2.q_2.U0(leanbackResults, launcherResults);
+        List<ResolveInfo> allResults = CollectionsKt.plus(leanbackResults, launcherResults);
 
         ArrayList nonSelf = new ArrayList();
         for (Object r : allResults) {
@@ -87,8 +88,8 @@ public final class AppListRepository {
             }
         }
 
-        int capacity = W2.s_2.r0(nonSelf, 10);
-        capacity = E_2.K(capacity);
+        int capacity = CollectionsKt.collectionSizeOrDefault(nonSelf, 10);
+        capacity = MapsKt.mapCapacity(capacity);
         // The map gets an initial capacity of at least 16.
         if (capacity < 16) capacity = 16;
 

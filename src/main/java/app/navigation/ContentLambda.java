@@ -4,8 +4,9 @@ import K.V0_2;
 
 import P1.z_2;
 
-import V2.j_2;
-import V2.r_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import Y1.m_2;
 
@@ -23,7 +24,7 @@ import app.ui.Colors;
 
 import kotlin.jvm.functions.Function1;
 
-import i3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -49,12 +50,12 @@ public final class ContentLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.captured;
         switch (this.kind) {
             case 0:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) p0;
-                k_2.f(navGraphBuilder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 NavController navController = (NavController) obj;
                 // Both routes share the captured controller, so destinations built here can
                 // navigate between each other.
@@ -63,7 +64,7 @@ public final class ContentLambda implements Function1 {
                 return unit;
             case 1:
                 T_2 layerScope = (T_2) p0;
-                k_2.f(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 V0_2 state = (V0_2) obj;
                 // Both setters read the state's current value, so they always receive the same
                 // number.
@@ -72,7 +73,7 @@ public final class ContentLambda implements Function1 {
                 return unit;
             case 2:
                 f0.d_2 scope = (f0.d_2) p0;
-                k_2.f(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 Y_2.y(scope, Colors.background, 0L, 0L, 126);
                 // each blob is a radial gradient, stretched horizontally around its drifting centre
                 Iterator blobs = AuroraBackground.blobs.iterator();
@@ -82,7 +83,7 @@ public final class ContentLambda implements Function1 {
                     int nextIndex = i + 1;
                     // The index only goes negative if the count overflows int; that case throws.
                     if (i < 0) {
-                        W2.r_2.q0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     BlobDef blob = (BlobDef) next;
@@ -107,13 +108,13 @@ public final class ContentLambda implements Function1 {
                         ((e1.c_2) drawContext.f_2).g0(blob.xStretch, 1.0f, z_2.e(x, y));
                         // Full colour at the centre, then a 0.55-scaled variant at 0.4, ending in
                         // v_2.g at the radius.
-                        scope.b0(p_2.l(new j_2[]{new j_2(Float.valueOf(0.0f), new v_2(blob.color)), new j_2(Float.valueOf(0.4f), new v_2(v_2.b(v_2.d(blob.color) * 0.55f, blob.color))), new j_2(Float.valueOf(1.0f), new v_2(v_2.g))}, z_2.e(x, y), radius, 8), radius, z_2.e(x, y), 1.0f, f0.g_2.a, null, 14);
+                        scope.b0(p_2.l(new Pair[]{new Pair(Float.valueOf(0.0f), new v_2(blob.color)), new Pair(Float.valueOf(0.4f), new v_2(v_2.b(v_2.d(blob.color) * 0.55f, blob.color))), new Pair(Float.valueOf(1.0f), new v_2(v_2.g))}, z_2.e(x, y), radius, 8), radius, z_2.e(x, y), 1.0f, f0.g_2.a, null, 14);
                     } finally {
                         Y_2.M(drawContext, savedSize);
                     }
                     i = nextIndex;
                 }
-                j_2[] overlayStops = new j_2[]{new j_2(Float.valueOf(0.0f), new v_2(v_2.g)), new j_2(Float.valueOf(0.45f), new v_2(Q_2.c(1342571024))), new j_2(Float.valueOf(1.0f), new v_2(Q_2.d(3892707856L)))};
+                Pair[] overlayStops = new Pair[]{new Pair(Float.valueOf(0.0f), new v_2(v_2.g)), new Pair(Float.valueOf(0.45f), new v_2(Q_2.c(1342571024))), new Pair(Float.valueOf(1.0f), new v_2(Q_2.d(3892707856L)))};
                 long size = scope.i();
                 // the packed size must not be the unspecified value
                 if (size == 9205357640488583168L) {

@@ -1,12 +1,12 @@
 package app.navigation;
 
-import V2.r_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import i3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +28,7 @@ public final class NavigateLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         NavController navController = this.navController;
         switch (this.kind) {
             case 0:
@@ -55,7 +55,7 @@ public final class NavigateLambda implements Function0 {
                     String route = destination.k;
                     // A destination without a route gets an empty URI.
                     Uri uri = Uri.parse(route != null ? "android-app://androidx.navigation/".concat(route) : "");
-                    k_2.b(uri);
+                    Intrinsics.checkNotNull(uri);
                     intent.setDataAndType(uri, null);
                     intent.setAction(null);
                     args.putParcelable("android-support-nav:controller:deepLinkIntent", intent);

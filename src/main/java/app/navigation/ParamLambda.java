@@ -5,7 +5,7 @@ import K.p_2;
 
 import S.a_2;
 
-import V2.r_2;
+import kotlin.Unit;
 
 import app.di.ComposableSingletons;
 import app.panels.Panels;
@@ -32,7 +32,7 @@ public final class ParamLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         int kind = this.kind;
         p_2 composer = (p_2) p0;

@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws nothing. It only reserves width and adjusts the line metrics of the replaced text.
  */
@@ -55,7 +57,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
             return fontMetricsInt;
         }
         // fontMetrics is set only by getSize, so this path ends in a throw before layout.
-        i3.k_2.j("fontMetrics");
+        Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
         throw null;
     }
 

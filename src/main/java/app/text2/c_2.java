@@ -7,6 +7,8 @@ import android.text.style.LeadingMarginSpan;
 
 import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Span that reserves no leading margin. Its only effect is to shift drawing on the last line when
  * that line is ellipsized.
@@ -29,7 +31,7 @@ public final class c_2 implements LeadingMarginSpan {
                 float offset = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, line, paint) + IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, paint);
                 // A zero sum of the two paddings leaves the canvas untouched.
                 if (offset != 0.0f) {
-                    i3.k_2.c(canvas);
+                    Intrinsics.checkNotNull(canvas);
                     canvas.translate(offset, 0.0f);
                 }
             }

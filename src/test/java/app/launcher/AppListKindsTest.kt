@@ -61,12 +61,12 @@ class AppListKindsTest {
         val below3: suspend (Any?) -> Boolean = { (it as Int) < 3 }
         runCatching { flowOf(1, 2, 3, 1).collect(AppListCollector(down, 2, below3)) }.also { assertTrue(it.exceptionOrNull() is G4.a_2) }
         assertEquals(listOf<Any?>(1, 2), seen)
-        val first = i3.w_2<Any?>()
+        val first = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         runCatching { flowOf(1, 4, 5).collect(AppListCollector({ v: Any? -> (v as Int) > 3 }, first)) }
-        assertEquals(4, first.e)
+        assertEquals(4, first.element)
         // 4: START goes out once, at the first subscriber.
         seen.clear()
-        AppListCollector(down, 4, i3.s_2()).apply { emit(0); emit(1); emit(2) }
+        AppListCollector(down, 4, kotlin.jvm.internal.Ref.BooleanRef()).apply { emit(0); emit(1); emit(2) }
         assertEquals(listOf<Any?>(SharingCommand.START), seen)
         // 5: a press starts a ripple on a host, its release ends it, other interactions go to the state layer.
         val press = PressInteraction.Press(androidx.compose.ui.geometry.Offset.Zero)
@@ -80,7 +80,7 @@ class AppListKindsTest {
         assertEquals(listOf(1, 1, 1), listOf(node.A.items.size, node.presses.size, node.w.seen.size))
         // 7: press counting: two presses and one release leave it pressed, a cancel releases it.
         val pressable = H.P0_2()
-        AppListCollector(i3.u_2(), 7, pressable).apply { emit(press); emit(press); emit(PressInteraction.Release(press)) }
+        AppListCollector(kotlin.jvm.internal.Ref.IntRef(), 7, pressable).apply { emit(press); emit(press); emit(PressInteraction.Release(press)) }
             .also { assertTrue(pressable.t) }.emit(PressInteraction.Cancel(press))
         assertTrue(!pressable.t)
         // 8: the event goes to the listener with the source; 9: focused while a focus is open.

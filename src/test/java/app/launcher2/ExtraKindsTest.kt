@@ -98,6 +98,6 @@ class ExtraKindsTest {
             for (v in 1..2) results.add(app.aurora.AuroraBackgroundAdapter(W.o_2(androidx.compose.ui.Modifier), 0, v).invoke(K.p_2(currentComposer), 0))
         }
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        assertEquals(listOf(V2.r_2.a, V2.r_2.a), results)
+        assertEquals(listOf(Unit, Unit), results)
     }
 }
