@@ -1,9 +1,10 @@
 package app.launcher;
 
-import C4.t0_2;
+import kotlinx.coroutines.Job;
 
 import H.C0_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,25 +35,25 @@ public final class LauncherSuspendLambda extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (this.state) {
             case 0:
-                Y1.f.P(object);
+                ResultKt.throwOnFailure(object);
                 return (List) this.data;
 
             case 1: {
-                Y1.f.P(object);
+                ResultKt.throwOnFailure(object);
                 ((C0_2) this.data).l.b();
                 return unit;
             }
 
             case 2: {
-                Y1.f.P(object);
+                ResultKt.throwOnFailure(object);
                 ((Ref.BooleanRef) this.data).element = true;
                 return unit;
             }
 
             default: {
-                Y1.f.P(object);
-                t0_2 them = (t0_2) this.data;
-                them.a(null);
+                ResultKt.throwOnFailure(object);
+                Job them = (Job) this.data;
+                them.cancel(null);
                 return unit;
             }
         }
@@ -68,7 +69,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements Functi
                 // the query's list and drops the channel value.
                 LauncherSuspendLambda lambda = new LauncherSuspendLambda(3, (Continuation) obj3);
                 lambda.data = (List) obj1;
-                Y1.f.P(Unit.INSTANCE);
+                ResultKt.throwOnFailure(Unit.INSTANCE);
                 return (List) lambda.data;
             }
             case 1: {
@@ -83,7 +84,7 @@ public final class LauncherSuspendLambda extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             default: {
-                new LauncherSuspendLambda((t0_2) this.data, (Continuation) obj3, 3).invokeSuspend(Unit.INSTANCE);
+                new LauncherSuspendLambda((Job) this.data, (Continuation) obj3, 3).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -44,7 +44,7 @@ class AppListKindsTest {
         LauncherSuspendLambda(flag, null, 2).invoke(null, null, null)
         assertTrue(flag.element)
         val job = Job()
-        LauncherSuspendLambda(C4.t0_2(job), null, 3).invoke(null, null, null)
+        LauncherSuspendLambda(job, null, 3).invoke(null, null, null)
         assertTrue(job.isCancelled)
     }
 
