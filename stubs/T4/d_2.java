@@ -2,7 +2,7 @@ package T4;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in: b = foundation Canvas(modifier, onDraw), the draw block getting the scope wrapped; j = compareValues. */
+/** Stand-in: b = foundation Canvas(modifier, onDraw), the draw block getting the scope wrapped. */
 public final class d_2 {
     public static void b(W.o_2 modifier, Function1 onDraw, K.p_2 composer, int changed) {
         runtime.Real.canvas(modifier.m, scope -> {
@@ -10,9 +10,5 @@ public final class d_2 {
             return kotlin.Unit.INSTANCE;
         }, composer.c, 0);
         composer.sync();
-    }
-
-    public static int j(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

@@ -28,7 +28,7 @@ public final class AuroraBackgroundAdapter implements Function2 {
         this.changed = changed;
     }
 
-    @Override // h3.Function2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object flagsObject) {
         Unit unit = Unit.INSTANCE;
         int selected = this.variant;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.ui.LauncherScreen;
 
-import h3.n_2;
+import kotlin.jvm.functions.Function2;
 
 import n0.c_2;
 
@@ -14,7 +14,7 @@ import n0.c_2;
  * Body chosen by index: 0 emits c_2.c, any other value renders LauncherScreen; both branches
  * always return the shared unit value.
  */
-public final class SingletonLambda implements n_2 {
+public final class SingletonLambda implements Function2 {
     public static final SingletonLambda oneArg = new SingletonLambda(1);
 
     public static final SingletonLambda zeroArg = new SingletonLambda(0);
@@ -25,7 +25,7 @@ public final class SingletonLambda implements n_2 {
     }
 
     @Override
-    public final Object v(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         // Only indexes 0 and 1 are created here, so any non-zero index takes the default branch.
         switch (this.index) {

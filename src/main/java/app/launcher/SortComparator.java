@@ -2,7 +2,7 @@ package app.launcher;
 
 import model.AppInfo;
 
-import r3.A_2;
+import kotlin.comparisons.ComparisonsKt;
 import r3.U_2;
 
 import java.lang.reflect.Method;
@@ -26,21 +26,21 @@ public final class SortComparator implements Comparator {
                 // The arguments are swapped, so app names sort in descending order.
                 AppInfo a2 = (AppInfo) b;
                 AppInfo b2 = (AppInfo) a;
-                return T4.d_2.j(a2.label, b2.label);
+                return ComparisonsKt.compareValues(a2.label, b2.label);
             case 1:
                 Z4.g_2 sk1 = (Z4.g_2) a;
                 Z4.g_2 sk2 = (Z4.g_2) b;
-                return T4.d_2.j(sk1.a, sk2.a);
+                return ComparisonsKt.compareValues(sk1.a, sk2.a);
             case 2:
                 Method m1 = (Method) a;
                 Method m2 = (Method) b;
-                return T4.d_2.j(m1.getName(), m2.getName());
+                return ComparisonsKt.compareValues(m1.getName(), m2.getName());
             case 3:
                 U_2 mo1 = (U_2) (o3.o_2) a;
                 U_2 mo2 = (U_2) (o3.o_2) b;
-                return T4.d_2.j(mo1.getName(), mo2.getName());
+                return ComparisonsKt.compareValues(mo1.getName(), mo2.getName());
             case 4:
-                return ((Number) A_2.f.v(a, b)).intValue();
+                return ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
             case 5:
                 // Both values must be mutually Comparable, or compareTo throws.
                 return ((Comparable)a).compareTo((Comparable)b);
