@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -34,12 +35,12 @@ public final class AppFilterSuspend extends SuspendLambda implements Function3<O
                 String q = this.query;
                 // When this check on the query passes, the input list is returned as is, with no
                 // copy made.
-                if (!x4.e_2.L(q)) {
+                if (!StringsKt.isBlank(q)) {
                     ArrayList filtered = new ArrayList();
                     for (Object element : apps) {
                         // Every element must be an AppInfo, or the cast throws. The label is
                         // matched against the query with the true flag.
-                        if (x4.e_2.B(((AppInfo) element).label, q, true)) {
+                        if (StringsKt.contains(((AppInfo) element).label, q, true)) {
                             filtered.add(element);
                         }
                     }
@@ -50,10 +51,10 @@ public final class AppFilterSuspend extends SuspendLambda implements Function3<O
                 ResultKt.throwOnFailure(receiver);
                 Iterable apps1 = this.apps;
                 String q1 = this.query;
-                if (!x4.e_2.L(q1)) {
+                if (!StringsKt.isBlank(q1)) {
                     ArrayList filtered1 = new ArrayList();
                     for (Object element1 : apps1) {
-                        if (x4.e_2.B(((AppInfo) element1).label, q1, true)) {
+                        if (StringsKt.contains(((AppInfo) element1).label, q1, true)) {
                             filtered1.add(element1);
                         }
                     }
