@@ -1,10 +1,12 @@
 package app.hiddenapps;
 
-import C4.A_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,11 +40,10 @@ public final class HiddenAppsToggleTask implements Function0 {
                 // Throws on a null package name before any coroutine is built, so nothing is
                 // started for a malformed entry.
                 Intrinsics.checkNotNullParameter(packageName, "packageName");
-                A_2.t(P_2.k(hiddenAppsViewModel),
-                        null,
-                        null,
-                        new HiddenAppsViewModel$setAppHidden$1(hiddenAppsViewModel, packageName, null),
-                        3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(hiddenAppsViewModel),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new HiddenAppsViewModel$setAppHidden$1(hiddenAppsViewModel, packageName, null));
                 return Unit.INSTANCE;
             default:
                 final HiddenAppsViewModel hiddenAppsViewModel1 = this.viewModel;
@@ -50,11 +51,10 @@ public final class HiddenAppsToggleTask implements Function0 {
                 final String pkg = info.packageName;
                 Intrinsics.checkNotNullParameter(pkg, "packageName");
                 // Only the package name is passed on; the rest of the AppInfo is not used.
-                A_2.t(P_2.k(hiddenAppsViewModel1),
-                        null,
-                        null,
-                        new HiddenAppsViewModel$setAppVisible$1(hiddenAppsViewModel1, pkg, null),
-                        3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(hiddenAppsViewModel1),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new HiddenAppsViewModel$setAppVisible$1(hiddenAppsViewModel1, pkg, null));
                 return Unit.INSTANCE;
         }
     }

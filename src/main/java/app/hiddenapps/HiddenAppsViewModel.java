@@ -1,13 +1,13 @@
 package app.hiddenapps;
 
-import F4.C_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import F4.N_2;
-import F4.S_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,33 +31,33 @@ public final class HiddenAppsViewModel extends ViewModel {
         this.repository = repository;
         // The query starts empty. Both pipelines read this same state, so one query change
         // refilters both lists.
-        this.queryState = N_2.c("");
+        this.queryState = StateFlowKt.MutableStateFlow("");
 
         // Each pipeline calls observeAppOrder on its own. The visible list uses kind 1 of
         // FilteredAppsFlow, and the hidden list uses kind 0.
         kotlinx.coroutines.flow.Flow appsFlow = repository.observeAppOrder();
-        C_2 visiblePipeline = new C_2(
+        Flow visiblePipeline = FlowKt.combine(
                 new FilteredAppsFlow(appsFlow, 1, repository),
                 queryState,
                 new AppFilterSuspend(3, null, 1));
-        SharingStarted started = S_2.a;
+        SharingStarted started = SharingStarted.Companion.getEagerly();
         // Both lists start from the same initial value until their pipelines emit.
         A4.j_2 initialValue = A4.j_2.f_2;
         
-        this.visibleApps = N_2.n(visiblePipeline, 
-                                 P_2.k(this), 
+        this.visibleApps = FlowKt.stateIn(visiblePipeline, 
+                                 ViewModelKt.getViewModelScope(this), 
                                  started, 
                                  initialValue);
 
         kotlinx.coroutines.flow.Flow appsFlow2 = repository.observeAppOrder();
         FilteredAppsFlow allApps = new FilteredAppsFlow(appsFlow2, 0, repository);
-        C_2 hiddenPipeline = new C_2(
+        Flow hiddenPipeline = FlowKt.combine(
                 allApps,
                 queryState,
                 new AppFilterSuspend(3, null, 0));
         
-        this.hiddenApps = N_2.n(hiddenPipeline, 
-                                P_2.k(this), 
+        this.hiddenApps = FlowKt.stateIn(hiddenPipeline, 
+                                ViewModelKt.getViewModelScope(this), 
                                 started, 
                                 initialValue);
     }

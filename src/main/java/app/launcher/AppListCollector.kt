@@ -1,6 +1,7 @@
 package app.launcher
 
-import C4.A_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import E.F
 import kotlinx.coroutines.flow.SharingCommand as P_2
 import G.B_2
@@ -19,16 +20,17 @@ import app.data.entity.LocationCount as AppLaunchCount
 import app.launcher.AppListRepository as AppRepository
 import entity.AppPreference
 import java.io.Serializable
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import model.AppInfo
 import s.c0_2
 
-class AppListCollector : F4.j_2<Any?> {
+class AppListCollector : FlowCollector<Any?> {
     val kind: Int
     val target: Any?
     val owner: Any?
 
-    constructor(serializable: Serializable, downstream: F4.j_2<*>, kind: Int) {
+    constructor(serializable: Serializable, downstream: FlowCollector<*>, kind: Int) {
         this.kind = kind
         // Argument order is reversed: serializable becomes owner, downstream becomes target.
         owner = serializable
@@ -53,7 +55,7 @@ class AppListCollector : F4.j_2<Any?> {
             // The element flag makes START go out at most once per started instance.
             if (!started.element) {
                 started.element = true
-                (target as F4.j_2<Any?>).emit(P_2.START)
+                (target as FlowCollector<Any?>).emit(P_2.START)
             }
         }
     }
@@ -65,7 +67,7 @@ class AppListCollector : F4.j_2<Any?> {
                 val repository = owner as AppRepository
                 val launchers: Map<String, ResolveInfo> = AppRepository.loadLaunchableApps(repository)
                 val launchCountDao = repository.launchCountDao
-                val downstream = target as F4.j_2<Any?>
+                val downstream = target as FlowCollector<Any?>
                 val countQuery = A1.y_2.a("SELECT * FROM app_launch_count", 0)
                 val launchCounts = A1.g_2.c(
                     launchCountDao.database as LauncherDatabase_Impl,
@@ -111,7 +113,7 @@ class AppListCollector : F4.j_2<Any?> {
                 if (z_2.B((animatable.d() as c0.c_2).a) && z_2.B(offset) &&
                     c0.c_2.e((animatable.d() as c0.c_2).a) != c0.c_2.e(offset)
                 ) {
-                    A_2.t(owner as C4.x_2, null, null, F(animatable, offset, null), 3)
+                    (owner as CoroutineScope).launch(block = F(animatable, offset, null) as suspend CoroutineScope.() -> Unit)
                 } else {
                     animatable.e(c0.c_2(offset))
                 }
@@ -120,7 +122,7 @@ class AppListCollector : F4.j_2<Any?> {
                 // Values failing the predicate throw G4.a_2 carrying this collector, so nothing
                 // after the first rejected value is forwarded.
                 if ((owner as suspend (Any?) -> Boolean)(value)) {
-                    (target as F4.j_2<Any?>).emit(value)
+                    (target as FlowCollector<Any?>).emit(value)
                 } else {
                     throw G4.a_2(this)
                 }
@@ -158,7 +160,7 @@ class AppListCollector : F4.j_2<Any?> {
                 } else if (interaction is t.k_2) {
                     (ripple.m.getValue() as G.u_2?)?.d()
                 } else {
-                    ripple.f.c(interaction, owner as C4.x_2)
+                    ripple.f.c(interaction, owner as CoroutineScope)
                 }
             }
             6 -> {
@@ -179,7 +181,7 @@ class AppListCollector : F4.j_2<Any?> {
                         r1.a_2.p(node)
                         node.w = stateLayer
                     }
-                    stateLayer.c(interaction, owner as C4.x_2)
+                    stateLayer.c(interaction, owner as CoroutineScope)
                 }
             }
             7 -> {

@@ -14,11 +14,12 @@ import app.data.dao.QueryCallable;
 
 import androidx.room.CoroutinesRoom;
 
-import C4.G_2;
+import kotlinx.coroutines.Dispatchers;
 
-import F4.C_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import F4.N_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -51,7 +52,7 @@ public final class AppListRepository {
         this.colorDao = dao;
         this.launchCountDao = store;
 
-        MutableSharedFlow sharedFlow = N_2.b(0x1, 0, null, 0x6);
+        MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(0x1, 0, BufferOverflow.SUSPEND);
         // One Unit is placed in the channel at construction, so it already holds a value before
         // any refresh is sent.
         sharedFlow.tryEmit(Unit.INSTANCE);
@@ -125,8 +126,8 @@ public final class AppListRepository {
         Flow callbackFlow = CoroutinesRoom.createFlow(database, false, tables, queryCallable);
 
         // pairs the query with the refresh channel and keeps the query's list
-        C_2 withChannel = new C_2(callbackFlow, this.channel, new LauncherSuspendLambda(3, null));
+        Flow withChannel = FlowKt.combine(callbackFlow, this.channel, new LauncherSuspendLambda(3, null));
         AppOrderFlow mapped = new AppOrderFlow(withChannel, 0, this);
-        return N_2.l(mapped, G_2.b);
+        return FlowKt.flowOn(mapped, Dispatchers.getIO());
     }
 }
