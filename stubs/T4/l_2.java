@@ -3,13 +3,8 @@ package T4;
 /**
  * Stand-in: b is the composable AuroraBackgroundAdapter runs for variant 2. The code never makes
  * that variant (AuroraBackground makes variant 0 only), so nothing is known of it: it emits nothing.
- * A is kotlin's lazy(initializer).
  */
 public final class l_2 {
     public static void b(W.o_2 modifier, K.p_2 composer, int changed) {
-    }
-
-    public static kotlin.Lazy A(kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(initializer);
     }
 }

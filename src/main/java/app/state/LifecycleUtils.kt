@@ -87,8 +87,8 @@ object LifecycleUtils {
         propertySources: Map<*, *>?,
         methods: List<*>
     ): Any {
-        val lazyMap = T4.l_2.A(K_2(propertySources, 3))
-        val lazyInnerMap = T4.l_2.A(A.i_2(annotationClass, 24, propertySources))
+        val lazyMap = lazy(K_2(propertySources, 3))
+        val lazyInnerMap = lazy(A.i_2(annotationClass, 24, propertySources))
 
         return Proxy.newProxyInstance(
             annotationClass.classLoader, arrayOf(annotationClass),
@@ -173,7 +173,7 @@ object LifecycleUtils {
         composer.R(-1566358618)
         // A null key always selects the default key derived from the class name.
         val viewModel = storeOwner.getViewModel(
-            a.a_2.K(modelClass), null, factory, extras
+            modelClass.kotlin, null, factory, extras
         )
         composer.p(false)
         return viewModel
