@@ -14,13 +14,15 @@ import app.data.dao.QueryCallable;
 
 import androidx.room.CoroutinesRoom;
 
-import C4.G_2;
+import kotlinx.coroutines.Dispatchers;
 
-import F4.C_2;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import F4.N_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import W2.E_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +52,7 @@ public final class AppListRepository {
         this.colorDao = dao;
         this.launchCountDao = store;
 
-        MutableSharedFlow sharedFlow = N_2.b(0x1, 0, null, 0x6);
+        MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(0x1, 0, BufferOverflow.SUSPEND);
         // One Unit is placed in the channel at construction, so it already holds a value before
         // any refresh is sent.
         sharedFlow.tryEmit(Unit.INSTANCE);
@@ -76,7 +78,7 @@ public final class AppListRepository {
         List<ResolveInfo> launcherResults = pm.queryIntentActivities(launcherIntent, 0);
         Intrinsics.checkNotNullExpressionValue(launcherResults, "queryIntentActivities(...)");
 
-        List<ResolveInfo> allResults = W2.q_2.U0(leanbackResults, launcherResults);
+        List<ResolveInfo> allResults = CollectionsKt.plus(leanbackResults, launcherResults);
 
         ArrayList nonSelf = new ArrayList();
         for (Object r : allResults) {
@@ -87,8 +89,8 @@ public final class AppListRepository {
             }
         }
 
-        int capacity = W2.s_2.r0(nonSelf, 10);
-        capacity = E_2.K(capacity);
+        int capacity = CollectionsKt.collectionSizeOrDefault(nonSelf, 10);
+        capacity = MapsKt.mapCapacity(capacity);
         // The map gets an initial capacity of at least 16.
         if (capacity < 16) capacity = 16;
 
@@ -124,8 +126,8 @@ public final class AppListRepository {
         Flow callbackFlow = CoroutinesRoom.createFlow(database, false, tables, queryCallable);
 
         // pairs the query with the refresh channel and keeps the query's list
-        C_2 withChannel = new C_2(callbackFlow, this.channel, new LauncherSuspendLambda(3, null));
+        Flow withChannel = FlowKt.combine(callbackFlow, this.channel, new LauncherSuspendLambda(3, null));
         AppOrderFlow mapped = new AppOrderFlow(withChannel, 0, this);
-        return N_2.l(mapped, G_2.b);
+        return FlowKt.flowOn(mapped, Dispatchers.getIO());
     }
 }

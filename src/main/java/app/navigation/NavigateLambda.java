@@ -1,6 +1,6 @@
 package app.navigation;
 
-import V2.r_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +10,7 @@ import androidx.navigation.NavDeepLinkRequest;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
-import i3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class NavigateLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         NavController navController = this.navController;
         switch (this.kind) {
             case 0:
@@ -56,7 +56,7 @@ public final class NavigateLambda implements Function0 {
                     String route = destination.getRoute();
                     // A destination without a route gets an empty URI.
                     Uri uri = Uri.parse(route != null ? "android-app://androidx.navigation/".concat(route) : "");
-                    k_2.b(uri);
+                    Intrinsics.checkNotNull(uri);
                     intent.setDataAndType(uri, null);
                     intent.setAction(null);
                     args.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
