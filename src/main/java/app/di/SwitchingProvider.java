@@ -15,7 +15,8 @@ import app.remote.api.GithubReleaseApi;
 import app.remote.api.WeatherApi;
 import app.settings.DataStoreHolder;
 
-import A1.t_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -89,10 +90,10 @@ public final class SwitchingProvider implements U2.c_2 {
             case 1: {
                 Context context = appComponent.module.a;
                 z_2.k(context);
-                t_2 builder = A1.g_2.a(context, LauncherDatabase.class, "launcher.db");
-                // Both migrations are registered on the builder before b() builds the database.
-                builder.a(LauncherDatabase.MIGRATION_1_2, LauncherDatabase.MIGRATION_2_3);
-                return (LauncherDatabase) builder.b();
+                RoomDatabase.Builder builder = Room.databaseBuilder(context, LauncherDatabase.class, "launcher.db");
+                // Both migrations are registered on the builder before build() builds the database.
+                builder.addMigrations(LauncherDatabase.MIGRATION_1_2, LauncherDatabase.MIGRATION_2_3);
+                return (LauncherDatabase) builder.build();
             }
             case 2: {
                 // Both API providers and databaseProvider are assigned before

@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableFloatState as e0_2
 import P1.z_2
 import android.content.pm.ResolveInfo
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import com.priretor.launcher.data.db.LauncherDatabase_Impl
 import canvasext.Q_2
 import app.data.dao.DaoCallable as AppColorCacheCallable
@@ -65,9 +67,10 @@ class AppListCollector : F4.j_2<Any?> {
                 val launchers: Map<String, ResolveInfo> = AppRepository.loadLaunchableApps(repository)
                 val launchCountDao = repository.launchCountDao
                 val downstream = target as F4.j_2<Any?>
-                val countQuery = A1.y_2.a("SELECT * FROM app_launch_count", 0)
-                val launchCounts = A1.g_2.c(
+                val countQuery = RoomSQLiteQuery.acquire("SELECT * FROM app_launch_count", 0)
+                val launchCounts = CoroutinesRoom.execute(
                     launchCountDao.database as LauncherDatabase_Impl,
+                    false,
                     CancellationSignal(),
                     AppLaunchCountCallable(launchCountDao, countQuery, 0)
                 ) as Iterable<AppLaunchCount>
@@ -85,10 +88,11 @@ class AppListCollector : F4.j_2<Any?> {
                     val info = launchers[packageName]!!
                     val colorDao = repository.colorDao
                     // One color lookup runs per package; the name is bound to parameter 1.
-                    val colorQuery = A1.y_2.a("SELECT * FROM app_color_cache WHERE packageName = ?", 1)
+                    val colorQuery = RoomSQLiteQuery.acquire("SELECT * FROM app_color_cache WHERE packageName = ?", 1)
                     colorQuery.bindString(1, packageName)
-                    val cached = A1.g_2.c(
+                    val cached = CoroutinesRoom.execute(
                         colorDao.database as LauncherDatabase_Impl,
+                        false,
                         CancellationSignal(),
                         AppColorCacheCallable(colorDao, 1, colorQuery)
                     ) as AppColorCache?

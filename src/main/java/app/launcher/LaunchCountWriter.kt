@@ -1,6 +1,7 @@
 package app.launcher
 
 import com.priretor.launcher.data.db.LauncherDatabase_Impl
+import androidx.room.CoroutinesRoom
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.data.dao.DaoCallable as AppColorCacheCallable
@@ -18,7 +19,7 @@ fun saveAppColor(
 ): suspend CoroutineScope.() -> Unit = {
     val colorDao = repository.colorDao
     val entry = AppColorCache(Color(color.toULong()).toArgb(), System.currentTimeMillis(), packageName)
-    A1.g_2.b(colorDao.database as LauncherDatabase_Impl, AppColorCacheCallable(colorDao, 0, entry))
+    CoroutinesRoom.execute(colorDao.database as LauncherDatabase_Impl, true, AppColorCacheCallable(colorDao, 0, entry))
 }
 
 /** Stores the app's dominant colour in the colour cache, as the palette pre-warm finds it. */

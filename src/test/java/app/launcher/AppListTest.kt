@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import app.hiddenapps.HiddenAppsToggleTask
 import app.hiddenapps.HiddenAppsViewModel
+import androidx.room.Room
 import com.priretor.launcher.data.db.LauncherDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,8 +27,8 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = android.app.Application::class)
 class AppListTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val db = A1.g_2.a(context, LauncherDatabase::class.java, "launcher.db")
-        .a(LauncherDatabase.MIGRATION_1_2, LauncherDatabase.MIGRATION_2_3).b()
+    private val db = Room.databaseBuilder(context, LauncherDatabase::class.java, "launcher.db")
+        .addMigrations(LauncherDatabase.MIGRATION_1_2, LauncherDatabase.MIGRATION_2_3).build()
 
     /** The repository as SwitchingProvider case 0 builds it, after installing a few apps. */
     private fun repository(): AppListRepository {

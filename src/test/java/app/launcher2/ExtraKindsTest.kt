@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.*
+import androidx.room.Room
 import canvasext.LayerScope
 import org.junit.Assert.*
 import org.junit.Test
@@ -80,7 +81,7 @@ class ExtraKindsTest {
         life.currentState = Lifecycle.State.RESUMED
         assertEquals(listOf(1, 3), listOf(resumed, onResume.kind))
 
-        val db = A1.g_2.a(context, com.priretor.launcher.data.db.LauncherDatabase::class.java, "t.db").b()
+        val db = Room.databaseBuilder(context, com.priretor.launcher.data.db.LauncherDatabase::class.java, "t.db").build()
         val vm = app.hiddenapps.HiddenAppsViewModel(app.launcher.AppListRepository(context, context.packageManager, db.locationCacheDao(), db.cacheStore(), db.appDao()))
         val query = MutableValue(mutableStateOf<Any?>(""))
         SettingsActionHandler(vm, 7, query).invoke("tv")

@@ -13,7 +13,7 @@ import app.data.entity.WeatherCacheEntity;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.data.util.CursorUtil;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import androidx.room.RoomDatabase;
@@ -67,9 +67,9 @@ public final class DaoCallable implements Callable {
                 RoomSQLiteQuery sqlQuery = (RoomSQLiteQuery) this.argument;
                 Cursor cursor = DBUtil.query(database, sqlQuery, false, null);
                 try {
-                    int packageNameIndex = CursorUtil.columnIndex(cursor, "packageName");
-                    int dominantColorIndex = CursorUtil.columnIndex(cursor, "dominantColor");
-                    int extractedAtIndex = CursorUtil.columnIndex(cursor, "extractedAt");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int dominantColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dominantColor");
+                    int extractedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extractedAt");
 
                     PackageColorEntity entity = null;
 
@@ -156,12 +156,12 @@ public final class DaoCallable implements Callable {
                 RoomSQLiteQuery sqlQuery = (RoomSQLiteQuery) this.argument;
                 Cursor cursor = DBUtil.query(database, sqlQuery, false, null);
                 try {
-                    int idIndex = CursorUtil.columnIndex(cursor, "id");
-                    int tempCelsiusIndex = CursorUtil.columnIndex(cursor, "tempCelsius");
-                    int conditionCodeIndex = CursorUtil.columnIndex(cursor, "conditionCode");
-                    int locationNameIndex = CursorUtil.columnIndex(cursor, "locationName");
-                    int europeanAqiIndex = CursorUtil.columnIndex(cursor, "europeanAqi");
-                    int fetchedAtIndex = CursorUtil.columnIndex(cursor, "fetchedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int tempCelsiusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tempCelsius");
+                    int conditionCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "conditionCode");
+                    int locationNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationName");
+                    int europeanAqiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "europeanAqi");
+                    int fetchedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fetchedAt");
 
                     WeatherCacheEntity entity = null;
 

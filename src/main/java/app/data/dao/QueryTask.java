@@ -2,7 +2,7 @@ package app.data.dao;
 
 import app.data.entity.LocationCount;
 
-import app.data.util.CursorUtil;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import androidx.room.RoomSQLiteQuery;
@@ -38,8 +38,8 @@ public final class QueryTask implements Callable {
                 RoomSQLiteQuery sqlQuery = query;
                 Cursor cursor = DBUtil.query(database, sqlQuery, false, null);
                 try {
-                    int packageNameIndex = CursorUtil.columnIndex(cursor, "packageName");
-                    int countIndex = CursorUtil.columnIndex(cursor, "count");
+                    int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
 
                     // Capacity is set to the row count. No rows give an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());

@@ -11,6 +11,8 @@ import android.graphics.drawable.BitmapDrawable
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
@@ -114,8 +116,8 @@ class AppStartTest {
         assertEquals(ListenableWorker.Result.success(), worker.doWork())
         val database = app.component.databaseProvider.get() as LauncherDatabase
         fun colour(name: String) = runBlocking {
-            val query = A1.y_2.a("SELECT * FROM app_color_cache WHERE packageName = ?", 1).apply { bindString(1, name) }
-            (A1.g_2.c(database, CancellationSignal(), DaoCallable(database.cacheStore(), 1, query)) as PackageColorEntity).color
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM app_color_cache WHERE packageName = ?", 1).apply { bindString(1, name) }
+            (CoroutinesRoom.execute(database, false, CancellationSignal(), DaoCallable(database.cacheStore(), 1, query)) as PackageColorEntity).color
         }
         // The palette quantises to 5 bits a channel: pure red comes back as 0xF80000.
         assertEquals(listOf(0xFFF80000.toInt(), Color.WHITE), listOf(colour("com.example.red"), colour("com.example.clear")))

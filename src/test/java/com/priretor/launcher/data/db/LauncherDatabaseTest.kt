@@ -3,6 +3,7 @@ package com.priretor.launcher.data.db
 import android.database.sqlite.SQLiteDatabase
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
+import androidx.room.Room
 import androidx.room.RoomSQLiteQuery
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -35,8 +36,8 @@ class LauncherDatabaseTest {
 
     /** The database as SwitchingProvider case 1 builds it. */
     private fun open(): LauncherDatabase =
-        A1.g_2.a(context, LauncherDatabase::class.java, "launcher.db")
-            .a(LauncherDatabase.MIGRATION_1_2, LauncherDatabase.MIGRATION_2_3).b().also { db = it }
+        Room.databaseBuilder(context, LauncherDatabase::class.java, "launcher.db")
+            .addMigrations(LauncherDatabase.MIGRATION_1_2, LauncherDatabase.MIGRATION_2_3).build().also { db = it }
 
     @After
     fun close() {
@@ -112,12 +113,12 @@ class LauncherDatabaseTest {
     fun storesAndReadsAnAppColour() = runBlocking {
         val database = open()
         val colorDao = database.cacheStore()
-        A1.g_2.b(database, DaoCallable(colorDao, 0, PackageColorEntity(0xFF336699.toInt(), 5L, "pkg.a")))
-        A1.g_2.b(database, DaoCallable(colorDao, 0, PackageColorEntity(0xFF112233.toInt(), 6L, "pkg.a")))
+        CoroutinesRoom.execute(database, true, DaoCallable(colorDao, 0, PackageColorEntity(0xFF336699.toInt(), 5L, "pkg.a")))
+        CoroutinesRoom.execute(database, true, DaoCallable(colorDao, 0, PackageColorEntity(0xFF112233.toInt(), 6L, "pkg.a")))
         fun colour(name: String): Any? {
-            val query = A1.y_2.a("SELECT * FROM app_color_cache WHERE packageName = ?", 1)
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM app_color_cache WHERE packageName = ?", 1)
             query.bindString(1, name)
-            return runBlocking { A1.g_2.c(database, CancellationSignal(), DaoCallable(colorDao, 1, query)) }
+            return runBlocking { CoroutinesRoom.execute(database, false, CancellationSignal(), DaoCallable(colorDao, 1, query)) }
         }
         assertEquals(PackageColorEntity(0xFF112233.toInt(), 6L, "pkg.a"), colour("pkg.a"))
         assertNull(colour("pkg.none"))
@@ -128,13 +129,13 @@ class LauncherDatabaseTest {
         val database = open()
         val appDao = database.appDao()
         listOf(LocationCount("pkg.a", 3), LocationCount("pkg.b", 5), LocationCount("pkg.a", 4)).forEach {
-            A1.g_2.b(database, DaoCallable(appDao, 2, it))
+            CoroutinesRoom.execute(database, true, DaoCallable(appDao, 2, it))
         }
-        val all = A1.y_2.a("SELECT * FROM app_launch_count ORDER BY packageName", 0)
+        val all = RoomSQLiteQuery.acquire("SELECT * FROM app_launch_count ORDER BY packageName", 0)
         assertEquals(listOf(LocationCount("pkg.a", 4), LocationCount("pkg.b", 5)),
-            A1.g_2.c(database, CancellationSignal(), QueryTask(appDao, all, 0)))
-        val none = A1.y_2.a("SELECT count FROM app_launch_count WHERE packageName = 'pkg.none'", 0)
-        assertNull(A1.g_2.c(database, CancellationSignal(), QueryTask(appDao, none, 1)))
+            CoroutinesRoom.execute(database, false, CancellationSignal(), QueryTask(appDao, all, 0)))
+        val none = RoomSQLiteQuery.acquire("SELECT count FROM app_launch_count WHERE packageName = 'pkg.none'", 0)
+        assertNull(CoroutinesRoom.execute(database, false, CancellationSignal(), QueryTask(appDao, none, 1)))
     }
 
     @Test
