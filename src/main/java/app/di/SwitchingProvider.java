@@ -20,7 +20,7 @@ import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import K.U0_2;
+import okhttp3.OkHttpClient;
 
 import P1.z_2;
 
@@ -41,8 +41,6 @@ import j1.M_2;
 import java.util.List;
 
 import kotlin.reflect.KProperty;
-
-import t2.w_2;
 
 /**
  * Builds the object for one binding, chosen by providerIndex; the indexes must match those
@@ -111,11 +109,11 @@ public final class SwitchingProvider implements U2.c_2 {
                 // interface; each call builds a separate client. -Dlauncher.api.baseUrl=URL sends all four to URL.
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(System.getProperty("launcher.api.baseUrl", "https://api.open-meteo.com/"));
-                U0_2 clientBuilder = new U0_2(5, false);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 t2.a_2 interceptor = new t2.a_2(6);
                 // add(0, ...) puts the interceptor ahead of any already in the builder's list.
-                clientBuilder.e.add(0, interceptor);
-                w_2 client = new w_2(clientBuilder);
+                clientBuilder.interceptors().add(0, interceptor);
+                OkHttpClient client = clientBuilder.build();
                 builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
                 Object api = builder.build().create(WeatherApi.class);
                 i3.k_2.e(api, "create(...)");
@@ -124,10 +122,10 @@ public final class SwitchingProvider implements U2.c_2 {
             case 4: {
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(System.getProperty("launcher.api.baseUrl", "https://air-quality-api.open-meteo.com/"));
-                U0_2 clientBuilder = new U0_2(5, false);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 t2.a_2 interceptor = new t2.a_2(6);
-                clientBuilder.e.add(0, interceptor);
-                w_2 client = new w_2(clientBuilder);
+                clientBuilder.interceptors().add(0, interceptor);
+                OkHttpClient client = clientBuilder.build();
                 builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
                 Object api = builder.build().create(AirQualityApi.class);
                 i3.k_2.e(api, "create(...)");
@@ -183,10 +181,10 @@ public final class SwitchingProvider implements U2.c_2 {
             case 8: {
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(System.getProperty("launcher.api.baseUrl", "https://geocoding-api.open-meteo.com/"));
-                U0_2 clientBuilder = new U0_2(5, false);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 t2.a_2 interceptor = new t2.a_2(6);
-                clientBuilder.e.add(0, interceptor);
-                w_2 client = new w_2(clientBuilder);
+                clientBuilder.interceptors().add(0, interceptor);
+                OkHttpClient client = clientBuilder.build();
                 builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
                 Object api = builder.build().create(GeocodingApi.class);
                 i3.k_2.e(api, "create(...)");
@@ -201,10 +199,10 @@ public final class SwitchingProvider implements U2.c_2 {
             case 10: {
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(System.getProperty("launcher.api.baseUrl", "https://api.github.com/"));
-                U0_2 clientBuilder = new U0_2(5, false);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 t2.a_2 interceptor = new t2.a_2(6);
-                clientBuilder.e.add(0, interceptor);
-                w_2 client = new w_2(clientBuilder);
+                clientBuilder.interceptors().add(0, interceptor);
+                OkHttpClient client = clientBuilder.build();
                 builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
                 Object api = builder.build().create(GithubReleaseApi.class);
                 i3.k_2.e(api, "create(...)");
