@@ -2,16 +2,12 @@ package P1;
 
 /**
  * Stand-in for the R8-merged helper class z_2; only the members the joined code calls.
- * k is Dagger's Preconditions.checkNotNullFromProvides; e packs an Offset(x, y); b is the
+ * e packs an Offset(x, y); b is the
  * composable AuroraBackgroundAdapter runs for variant 1, which the code never makes, so it emits
  * nothing; M is stringResource(id).
  */
 public final class z_2 {
     private z_2() {
-    }
-
-    public static <T> T k(T value) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 
     public static long e(float x, float y) {

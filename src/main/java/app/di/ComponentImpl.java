@@ -1,15 +1,17 @@
 package app.di;
 
-import U2.c_2;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-public final class ComponentImpl implements R2.a_2, R2.e_2, T2.a_2 {
+public final class ComponentImpl implements R2.a_2, R2.e_2, GeneratedComponent {
     public final AppComponent component;
     public final ComponentImpl self = this;
-    public final c_2 holderProvider;
+    public final Provider holderProvider;
 
     public ComponentImpl(AppComponent appComponent) {
         this.component = appComponent;
         // The provider is made once per ComponentImpl, so each instance has its own.
-        this.holderProvider = U2.a_2.a(new ServiceProvider());
+        this.holderProvider = DoubleCheck.provider(new ServiceProvider());
     }
 }

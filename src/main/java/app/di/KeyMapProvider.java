@@ -4,7 +4,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class KeyMapProvider implements MainActivityInjector, Q2.a_2, Q2.g_2, T2.a_2 {
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class KeyMapProvider implements MainActivityInjector, Q2.a_2, Q2.g_2, GeneratedComponent {
     public final AppComponent component;
     public final ComponentImpl screenComponent;
 

@@ -13,10 +13,12 @@ import app.remote.api.GeocodingApi;
 import app.usecase.AppListUseCase;
 import app.usecase.WeatherUseCase;
 
+import dagger.internal.Provider;
+
 /**
  * Builds the screen object for index 0 or 1; any other index throws AssertionError.
  */
-public final class ScreenProvider implements U2.c_2 {
+public final class ScreenProvider implements Provider {
     public final AppComponent component;
     public final SubComponent screenComponent;
     public final int screenIndex;

@@ -1,15 +1,15 @@
 package app.di;
 
-import Q2.h_2;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import U2.c_2;
+import dagger.internal.Provider;
 
-public final class ServiceProvider implements c_2 {
+public final class ServiceProvider implements Provider {
     /**
-     * Every call builds a new h_2; nothing is kept here.
+     * Every call builds a new RetainedLifecycleImpl; nothing is kept here.
      */
     @Override
     public final Object get() {
-        return new h_2();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class SubComponent implements Q2.e_2, T2.a_2 {
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class SubComponent implements Q2.e_2, GeneratedComponent {
     public final AppComponent component;
     public final ScreenProvider firstProvider;
     public final ScreenProvider secondProvider;

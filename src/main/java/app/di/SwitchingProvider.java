@@ -22,7 +22,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.OkHttpClient;
 
-import P1.z_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.squareup.moshi.Moshi;
 
@@ -46,7 +48,7 @@ import kotlin.reflect.KProperty;
  * Builds the object for one binding, chosen by providerIndex; the indexes must match those
  * AppComponent passes, and any other value throws AssertionError.
  */
-public final class SwitchingProvider implements U2.c_2 {
+public final class SwitchingProvider implements Provider {
     public final AppComponent component;
     public final int providerIndex;
 
@@ -63,10 +65,10 @@ public final class SwitchingProvider implements U2.c_2 {
         // must be assigned before get runs for a case that reads it.
         switch (i) {
             case 0: {
-                Context context = appComponent.module.a;
-                z_2.k(context);
-                Context packageContext = appComponent.module.a;
-                z_2.k(packageContext);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Preconditions.checkNotNullFromProvides(context);
+                Context packageContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Preconditions.checkNotNullFromProvides(packageContext);
                 PackageManager packageManager = packageContext.getPackageManager();
                 i3.k_2.e(packageManager, "getPackageManager(...)");
                 // The database is fetched once per DAO; each fetch goes through databaseProvider,
@@ -74,20 +76,20 @@ public final class SwitchingProvider implements U2.c_2 {
                 LauncherDatabase database = (LauncherDatabase) appComponent.databaseProvider.get();
                 i3.k_2.f(database, "db");
                 AppDao appDao = database.appDao();
-                z_2.k(appDao);
+                Preconditions.checkNotNullFromProvides(appDao);
                 LauncherDatabase usageDatabase = (LauncherDatabase) appComponent.databaseProvider.get();
                 i3.k_2.f(usageDatabase, "db");
                 LocationCacheDao locationCacheDao = usageDatabase.locationCacheDao();
-                z_2.k(locationCacheDao);
+                Preconditions.checkNotNullFromProvides(locationCacheDao);
                 LauncherDatabase hiddenDatabase = (LauncherDatabase) appComponent.databaseProvider.get();
                 i3.k_2.f(hiddenDatabase, "db");
                 CacheStore colorDao = hiddenDatabase.cacheStore();
-                z_2.k(colorDao);
+                Preconditions.checkNotNullFromProvides(colorDao);
                 return new AppListRepository(context, packageManager, locationCacheDao, colorDao, appDao);
             }
             case 1: {
-                Context context = appComponent.module.a;
-                z_2.k(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Preconditions.checkNotNullFromProvides(context);
                 RoomDatabase.Builder builder = Room.databaseBuilder(context, LauncherDatabase.class, "launcher.db");
                 // Both migrations are registered on the builder before build() builds the database.
                 builder.addMigrations(LauncherDatabase.MIGRATION_1_2, LauncherDatabase.MIGRATION_2_3);
@@ -101,7 +103,7 @@ public final class SwitchingProvider implements U2.c_2 {
                 LauncherDatabase database = (LauncherDatabase) appComponent.databaseProvider.get();
                 i3.k_2.f(database, "db");
                 WeatherCacheDao weatherCacheDao = database.weatherCacheDao();
-                z_2.k(weatherCacheDao);
+                Preconditions.checkNotNullFromProvides(weatherCacheDao);
                 return new WeatherRepository(weatherApi, airQualityApi, weatherCacheDao);
             }
             case 3: {
@@ -132,15 +134,15 @@ public final class SwitchingProvider implements U2.c_2 {
                 return (AirQualityApi) api;
             }
             case 5: {
-                Context context = appComponent.module.a;
-                z_2.k(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new LauncherSettings(context);
             }
             case 6:
-                return new AppInfoSource(appComponent.module.a);
+                return new AppInfoSource(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module));
             case 7: {
-                Context context = appComponent.module.a;
-                z_2.k(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Preconditions.checkNotNullFromProvides(context);
                 m1.b_2 delegate = DataStoreHolder.dataStoreDelegate;
                 KProperty property = DataStoreHolder.delegatedProperties[0];
                 delegate.getClass();

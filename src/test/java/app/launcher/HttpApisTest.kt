@@ -5,6 +5,7 @@ import app.di.AppComponent
 import app.remote.api.GeocodingApi
 import app.remote.stub.StubApiServer
 import com.priretor.launcher.data.db.LauncherDatabase
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -41,7 +42,7 @@ class HttpApisTest {
 
     private fun component(server: MockWebServer): AppComponent {
         System.setProperty("launcher.api.baseUrl", server.url("/").toString())
-        return AppComponent(S2.a_2(RuntimeEnvironment.getApplication()))
+        return AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
     }
 
     private val AppComponent.weather get() = weatherRepositoryProvider.get() as WeatherRepository

@@ -15,6 +15,7 @@ import com.priretor.launcher.data.worker.LauncherWorkerFactory
 import com.priretor.launcher.data.worker.PalettePreWarmWorker
 import com.priretor.launcher.data.worker.WeatherSyncWorker
 import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import java.util.concurrent.TimeUnit
 
 /**
@@ -25,7 +26,7 @@ import java.util.concurrent.TimeUnit
 class PriretorApplication : Application(), Configuration.Provider {
 
     /** The app's own dependency graph (no Hilt code generation), made on first use. */
-    val component: AppComponent by lazy { AppComponent(S2.a_2(this)) }
+    val component: AppComponent by lazy { AppComponent(ApplicationContextModule(this)) }
 
     /** WorkManager starts on demand with this, creating the workers from the graph. */
     override val workManagerConfiguration: Configuration

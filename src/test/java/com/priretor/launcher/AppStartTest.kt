@@ -27,6 +27,7 @@ import com.priretor.launcher.data.db.LauncherDatabase
 import com.priretor.launcher.data.remote.GeocodingResult
 import com.priretor.launcher.data.worker.PalettePreWarmWorker
 import com.priretor.launcher.data.worker.WeatherSyncWorker
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -131,7 +132,7 @@ class AppStartTest {
         store.edit { it[key] = "Lisbon" }
         reopenStore()
         @Suppress("UNCHECKED_CAST")
-        val reopened = AppComponent(S2.a_2(app)).dataStoreProvider.get() as androidx.datastore.core.DataStore<Preferences>
+        val reopened = AppComponent(ApplicationContextModule(app)).dataStoreProvider.get() as androidx.datastore.core.DataStore<Preferences>
         assertTrue(reopened !== store)
         assertEquals("Lisbon", reopened.data.first()[key])
     }
