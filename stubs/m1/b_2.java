@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.datastore.core.DataMigration;
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -25,7 +26,7 @@ public final class b_2 implements ReadOnlyProperty<Context, DataStore<Preference
     public final Function1<Context, List<DataMigration<Preferences>>> a;
     public CoroutineScope b;
     public final Object c = new Object();
-    public volatile n1.d_2 d;
+    public volatile PreferenceDataStore d;
 
     public b_2(String name, Function1<Context, List<DataMigration<Preferences>>> produceMigrations, CoroutineScope scope) {
         this.name = name;
@@ -38,7 +39,7 @@ public final class b_2 implements ReadOnlyProperty<Context, DataStore<Preference
         synchronized (c) {
             if (d == null) {
                 Context applicationContext = thisRef.getApplicationContext();
-                d = new n1.d_2(PreferenceDataStoreFactory.INSTANCE.create(
+                d = new PreferenceDataStore(PreferenceDataStoreFactory.INSTANCE.create(
                         null, a.invoke(applicationContext), b, new A.i_2(applicationContext, 17, this)));
             }
             return d;

@@ -2,6 +2,8 @@ package app.di;
 
 import app.weather.WeatherViewModel;
 
+import androidx.datastore.core.DataStore;
+
 import app.hiddenapps.HiddenAppsViewModel;
 
 import app.launcher.AppInfoSource;
@@ -51,7 +53,7 @@ public final class ScreenProvider implements Provider {
                     new WeatherUseCase((WeatherRepository) parent.weatherRepositoryProvider.get(), 0),
                     (LauncherSettings) parent.contextStoreProvider.get(),
                     (AppInfoSource) parent.storageProvider.get(),
-                    (j1.h_2) appComponent.dataStoreProvider.get(),
+                    (DataStore) appComponent.dataStoreProvider.get(),
                     (GeocodingApi) appComponent.geocodingApiProvider.get(),
                     (UpdateChecker) parent.updateRepositoryProvider.get());
         }

@@ -31,18 +31,26 @@ import com.squareup.moshi.Moshi;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import Y4.n_2;
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.core.okio.OkioStorage;
+import androidx.datastore.core.okio.OkioStorageKt;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesSerializer;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.priretor.launcher.data.db.LauncherDatabase;
 
-import j1.M_2;
+import androidx.datastore.core.DataStoreImpl;
 
 import java.util.List;
 
 import kotlin.reflect.KProperty;
+
+import okio.FileSystem;
 
 /**
  * Builds the object for one binding, chosen by providerIndex; the indexes must match those
@@ -147,7 +155,7 @@ public final class SwitchingProvider implements Provider {
                 KProperty property = DataStoreHolder.delegatedProperties[0];
                 delegate.getClass();
                 i3.k_2.f(property, "property");
-                n1.d_2 instance = delegate.d;
+                PreferenceDataStore instance = delegate.d;
                 // Fast path: an instance already stored on the delegate is returned without taking
                 // the lock.
                 if (instance == null) {
@@ -165,14 +173,16 @@ public final class SwitchingProvider implements Provider {
                             CoroutineScope scope = delegate.b;
                             A.i_2 produceFile = new A.i_2(applicationContext, 17, delegate);
                             i3.k_2.f(migrations, "migrations");
-                            l1.f storage = new l1.f(n_2.a, new X3.g_2(produceFile, 17));
-                            d0.p_2 corruptionHandler = new d0.p_2(5);
-                            List initializers = java.util.Collections.singletonList(new j1.d_2(migrations, null));
-                            M_2 dataStore = new M_2(storage, initializers, corruptionHandler, scope);
-                            n1.d_2 wrapped = new n1.d_2(dataStore);
-                            // The data store is wrapped twice in n1.d_2 before it is stored; later
+                            // The coordinator is the single-process one OkioStorage takes by default.
+                            OkioStorage<Preferences> storage = new OkioStorage<>(FileSystem.SYSTEM, PreferencesSerializer.INSTANCE,
+                                    (path, fileSystem) -> OkioStorageKt.createSingleProcessCoordinator(path), new X3.g_2(produceFile, 17));
+                            NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler();
+                            List initializers = java.util.Collections.singletonList(DataMigrationInitializer.Companion.getInitializer(migrations));
+                            DataStoreImpl dataStore = new DataStoreImpl(storage, initializers, corruptionHandler, scope);
+                            PreferenceDataStore wrapped = new PreferenceDataStore(dataStore);
+                            // The data store is wrapped twice in PreferenceDataStore before it is stored; later
                             // calls reuse this stored object.
-                            delegate.d = new n1.d_2(wrapped);
+                            delegate.d = new PreferenceDataStore(wrapped);
                         }
                         instance = delegate.d;
                         i3.k_2.c(instance);
