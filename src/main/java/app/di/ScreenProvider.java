@@ -2,6 +2,8 @@ package app.di;
 
 import app.weather.WeatherViewModel;
 
+import androidx.datastore.core.DataStore;
+
 import app.hiddenapps.HiddenAppsViewModel;
 
 import app.launcher.AppInfoSource;
@@ -13,10 +15,12 @@ import app.remote.api.GeocodingApi;
 import app.usecase.AppListUseCase;
 import app.usecase.WeatherUseCase;
 
+import dagger.internal.Provider;
+
 /**
  * Builds the screen object for index 0 or 1; any other index throws AssertionError.
  */
-public final class ScreenProvider implements U2.c_2 {
+public final class ScreenProvider implements Provider {
     public final AppComponent component;
     public final SubComponent screenComponent;
     public final int screenIndex;
@@ -49,7 +53,7 @@ public final class ScreenProvider implements U2.c_2 {
                     new WeatherUseCase((WeatherRepository) parent.weatherRepositoryProvider.get(), 0),
                     (LauncherSettings) parent.contextStoreProvider.get(),
                     (AppInfoSource) parent.storageProvider.get(),
-                    (j1.h_2) appComponent.dataStoreProvider.get(),
+                    (DataStore) appComponent.dataStoreProvider.get(),
                     (GeocodingApi) appComponent.geocodingApiProvider.get(),
                     (UpdateChecker) parent.updateRepositoryProvider.get());
         }

@@ -15,40 +15,49 @@ import app.remote.api.GithubReleaseApi;
 import app.remote.api.WeatherApi;
 import app.settings.DataStoreHolder;
 
-import A1.t_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import K.U0_2;
+import okhttp3.OkHttpClient;
 
-import P1.z_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.squareup.moshi.Moshi;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import Y4.n_2;
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.core.okio.OkioStorage;
+import androidx.datastore.core.okio.OkioStorageKt;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesSerializer;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.priretor.launcher.data.db.LauncherDatabase;
 
-import j1.M_2;
+import androidx.datastore.core.DataStoreImpl;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import t2.w_2;
+import okio.FileSystem;
 
 /**
  * Builds the object for one binding, chosen by providerIndex; the indexes must match those
  * AppComponent passes, and any other value throws AssertionError.
  */
-public final class SwitchingProvider implements U2.c_2 {
+public final class SwitchingProvider implements Provider {
     public final AppComponent component;
     public final int providerIndex;
 
@@ -65,10 +74,10 @@ public final class SwitchingProvider implements U2.c_2 {
         // must be assigned before get runs for a case that reads it.
         switch (i) {
             case 0: {
-                Context context = appComponent.module.a;
-                z_2.k(context);
-                Context packageContext = appComponent.module.a;
-                z_2.k(packageContext);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Preconditions.checkNotNullFromProvides(context);
+                Context packageContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Preconditions.checkNotNullFromProvides(packageContext);
                 PackageManager packageManager = packageContext.getPackageManager();
                 Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                 // The database is fetched once per DAO; each fetch goes through databaseProvider,
@@ -76,24 +85,24 @@ public final class SwitchingProvider implements U2.c_2 {
                 LauncherDatabase database = (LauncherDatabase) appComponent.databaseProvider.get();
                 Intrinsics.checkNotNullParameter(database, "db");
                 AppDao appDao = database.appDao();
-                z_2.k(appDao);
+                Preconditions.checkNotNullFromProvides(appDao);
                 LauncherDatabase usageDatabase = (LauncherDatabase) appComponent.databaseProvider.get();
                 Intrinsics.checkNotNullParameter(usageDatabase, "db");
                 LocationCacheDao locationCacheDao = usageDatabase.locationCacheDao();
-                z_2.k(locationCacheDao);
+                Preconditions.checkNotNullFromProvides(locationCacheDao);
                 LauncherDatabase hiddenDatabase = (LauncherDatabase) appComponent.databaseProvider.get();
                 Intrinsics.checkNotNullParameter(hiddenDatabase, "db");
                 CacheStore colorDao = hiddenDatabase.cacheStore();
-                z_2.k(colorDao);
+                Preconditions.checkNotNullFromProvides(colorDao);
                 return new AppListRepository(context, packageManager, locationCacheDao, colorDao, appDao);
             }
             case 1: {
-                Context context = appComponent.module.a;
-                z_2.k(context);
-                t_2 builder = A1.g_2.a(context, LauncherDatabase.class, "launcher.db");
-                // Both migrations are registered on the builder before b() builds the database.
-                builder.a(LauncherDatabase.MIGRATION_1_2, LauncherDatabase.MIGRATION_2_3);
-                return (LauncherDatabase) builder.b();
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Preconditions.checkNotNullFromProvides(context);
+                RoomDatabase.Builder builder = Room.databaseBuilder(context, LauncherDatabase.class, "launcher.db");
+                // Both migrations are registered on the builder before build() builds the database.
+                builder.addMigrations(LauncherDatabase.MIGRATION_1_2, LauncherDatabase.MIGRATION_2_3);
+                return (LauncherDatabase) builder.build();
             }
             case 2: {
                 // Both API providers and databaseProvider are assigned before
@@ -103,7 +112,7 @@ public final class SwitchingProvider implements U2.c_2 {
                 LauncherDatabase database = (LauncherDatabase) appComponent.databaseProvider.get();
                 Intrinsics.checkNotNullParameter(database, "db");
                 WeatherCacheDao weatherCacheDao = database.weatherCacheDao();
-                z_2.k(weatherCacheDao);
+                Preconditions.checkNotNullFromProvides(weatherCacheDao);
                 return new WeatherRepository(weatherApi, airQualityApi, weatherCacheDao);
             }
             case 3: {
@@ -111,11 +120,11 @@ public final class SwitchingProvider implements U2.c_2 {
                 // interface; each call builds a separate client. -Dlauncher.api.baseUrl=URL sends all four to URL.
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(System.getProperty("launcher.api.baseUrl", "https://api.open-meteo.com/"));
-                U0_2 clientBuilder = new U0_2(5, false);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 t2.a_2 interceptor = new t2.a_2(6);
                 // add(0, ...) puts the interceptor ahead of any already in the builder's list.
-                clientBuilder.e.add(0, interceptor);
-                w_2 client = new w_2(clientBuilder);
+                clientBuilder.interceptors().add(0, interceptor);
+                OkHttpClient client = clientBuilder.build();
                 builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
                 Object api = builder.build().create(WeatherApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
@@ -124,30 +133,30 @@ public final class SwitchingProvider implements U2.c_2 {
             case 4: {
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(System.getProperty("launcher.api.baseUrl", "https://air-quality-api.open-meteo.com/"));
-                U0_2 clientBuilder = new U0_2(5, false);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 t2.a_2 interceptor = new t2.a_2(6);
-                clientBuilder.e.add(0, interceptor);
-                w_2 client = new w_2(clientBuilder);
+                clientBuilder.interceptors().add(0, interceptor);
+                OkHttpClient client = clientBuilder.build();
                 builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
                 Object api = builder.build().create(AirQualityApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                 return (AirQualityApi) api;
             }
             case 5: {
-                Context context = appComponent.module.a;
-                z_2.k(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new LauncherSettings(context);
             }
             case 6:
-                return new AppInfoSource(appComponent.module.a);
+                return new AppInfoSource(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module));
             case 7: {
-                Context context = appComponent.module.a;
-                z_2.k(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                Preconditions.checkNotNullFromProvides(context);
                 m1.b_2 delegate = DataStoreHolder.dataStoreDelegate;
                 KProperty property = DataStoreHolder.delegatedProperties[0];
                 delegate.getClass();
                 Intrinsics.checkNotNullParameter(property, "property");
-                n1.d_2 instance = delegate.d;
+                PreferenceDataStore instance = delegate.d;
                 // Fast path: an instance already stored on the delegate is returned without taking
                 // the lock.
                 if (instance == null) {
@@ -165,14 +174,16 @@ public final class SwitchingProvider implements U2.c_2 {
                             CoroutineScope scope = delegate.b;
                             A.i_2 produceFile = new A.i_2(applicationContext, 17, delegate);
                             Intrinsics.checkNotNullParameter(migrations, "migrations");
-                            l1.f storage = new l1.f(n_2.a, new X3.g_2(produceFile, 17));
-                            d0.p_2 corruptionHandler = new d0.p_2(5);
-                            List initializers = java.util.Collections.singletonList(new j1.d_2(migrations, null));
-                            M_2 dataStore = new M_2(storage, initializers, corruptionHandler, scope);
-                            n1.d_2 wrapped = new n1.d_2(dataStore);
-                            // The data store is wrapped twice in n1.d_2 before it is stored; later
+                            // The coordinator is the single-process one OkioStorage takes by default.
+                            OkioStorage<Preferences> storage = new OkioStorage<>(FileSystem.SYSTEM, PreferencesSerializer.INSTANCE,
+                                    (path, fileSystem) -> OkioStorageKt.createSingleProcessCoordinator(path), new X3.g_2(produceFile, 17));
+                            NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler();
+                            List initializers = java.util.Collections.singletonList(DataMigrationInitializer.Companion.getInitializer(migrations));
+                            DataStoreImpl dataStore = new DataStoreImpl(storage, initializers, corruptionHandler, scope);
+                            PreferenceDataStore wrapped = new PreferenceDataStore(dataStore);
+                            // The data store is wrapped twice in PreferenceDataStore before it is stored; later
                             // calls reuse this stored object.
-                            delegate.d = new n1.d_2(wrapped);
+                            delegate.d = new PreferenceDataStore(wrapped);
                         }
                         instance = delegate.d;
                         Intrinsics.checkNotNull(instance);
@@ -183,10 +194,10 @@ public final class SwitchingProvider implements U2.c_2 {
             case 8: {
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(System.getProperty("launcher.api.baseUrl", "https://geocoding-api.open-meteo.com/"));
-                U0_2 clientBuilder = new U0_2(5, false);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 t2.a_2 interceptor = new t2.a_2(6);
-                clientBuilder.e.add(0, interceptor);
-                w_2 client = new w_2(clientBuilder);
+                clientBuilder.interceptors().add(0, interceptor);
+                OkHttpClient client = clientBuilder.build();
                 builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
                 Object api = builder.build().create(GeocodingApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");
@@ -201,10 +212,10 @@ public final class SwitchingProvider implements U2.c_2 {
             case 10: {
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(System.getProperty("launcher.api.baseUrl", "https://api.github.com/"));
-                U0_2 clientBuilder = new U0_2(5, false);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 t2.a_2 interceptor = new t2.a_2(6);
-                clientBuilder.e.add(0, interceptor);
-                w_2 client = new w_2(clientBuilder);
+                clientBuilder.interceptors().add(0, interceptor);
+                OkHttpClient client = clientBuilder.build();
                 builder.client(client).addConverterFactory(MoshiConverterFactory.create(new Moshi.Builder().build()));
                 Object api = builder.build().create(GithubReleaseApi.class);
                 Intrinsics.checkNotNullExpressionValue(api, "create(...)");

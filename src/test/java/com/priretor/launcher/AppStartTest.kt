@@ -11,6 +11,8 @@ import android.graphics.drawable.BitmapDrawable
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
@@ -25,6 +27,7 @@ import com.priretor.launcher.data.db.LauncherDatabase
 import com.priretor.launcher.data.remote.GeocodingResult
 import com.priretor.launcher.data.worker.PalettePreWarmWorker
 import com.priretor.launcher.data.worker.WeatherSyncWorker
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -114,8 +117,8 @@ class AppStartTest {
         assertEquals(ListenableWorker.Result.success(), worker.doWork())
         val database = app.component.databaseProvider.get() as LauncherDatabase
         fun colour(name: String) = runBlocking {
-            val query = A1.y_2.a("SELECT * FROM app_color_cache WHERE packageName = ?", 1).apply { bindString(1, name) }
-            (A1.g_2.c(database, CancellationSignal(), DaoCallable(database.cacheStore(), 1, query)) as PackageColorEntity).color
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM app_color_cache WHERE packageName = ?", 1).apply { bindString(1, name) }
+            (CoroutinesRoom.execute(database, false, CancellationSignal(), DaoCallable(database.cacheStore(), 1, query)) as PackageColorEntity).color
         }
         // The palette quantises to 5 bits a channel: pure red comes back as 0xF80000.
         assertEquals(listOf(0xFFF80000.toInt(), Color.WHITE), listOf(colour("com.example.red"), colour("com.example.clear")))
@@ -129,7 +132,7 @@ class AppStartTest {
         store.edit { it[key] = "Lisbon" }
         reopenStore()
         @Suppress("UNCHECKED_CAST")
-        val reopened = AppComponent(S2.a_2(app)).dataStoreProvider.get() as androidx.datastore.core.DataStore<Preferences>
+        val reopened = AppComponent(ApplicationContextModule(app)).dataStoreProvider.get() as androidx.datastore.core.DataStore<Preferences>
         assertTrue(reopened !== store)
         assertEquals("Lisbon", reopened.data.first()[key])
     }
