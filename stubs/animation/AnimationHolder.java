@@ -2,9 +2,9 @@ package animation;
 
 /** Stand-in: a holder of an animated value; current is its State. */
 public final class AnimationHolder {
-    public final runtime.ValueState current;
+    public final androidx.compose.runtime.State current;
 
-    public AnimationHolder(runtime.ValueState current) {
+    public AnimationHolder(androidx.compose.runtime.State current) {
         this.current = current;
     }
 }

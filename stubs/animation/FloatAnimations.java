@@ -5,9 +5,9 @@ import androidx.compose.animation.core.AnimationSpec;
 
 /** Stand-in for AnimateAsStateKt.animateFloatAsState. */
 public final class FloatAnimations {
-    public static runtime.ValueState animateFloat(float target, Object spec, String label, runtime.ComposeSession composer) {
+    public static androidx.compose.runtime.State animateFloat(float target, Object spec, String label, runtime.ComposeSession composer) {
         AnimationSpec real = spec instanceof FloatSpec ? ((FloatSpec) spec).spec : (AnimationSpec) spec;
-        runtime.ValueState state = new runtime.ValueState(AnimateAsStateKt.animateFloatAsState(target, real, 0.01F, label, null, composer.c, 0, 0));
+        androidx.compose.runtime.State state = AnimateAsStateKt.animateFloatAsState(target, real, 0.01F, label, null, composer.c, 0, 0);
         composer.sync();
         return state;
     }

@@ -13,9 +13,9 @@ public final class d_2 {
         return transition;
     }
 
-    public static K.V0_2 d(K_2 transition, float initial, float target, androidx.compose.animation.core.InfiniteRepeatableSpec spec, String label,
+    public static androidx.compose.runtime.State d(K_2 transition, float initial, float target, androidx.compose.animation.core.InfiniteRepeatableSpec spec, String label,
             K.p_2 composer, int changed, int mask) {
-        K.V0_2 state = new K.V0_2(InfiniteTransitionKt.animateFloat(transition.t, initial, target, spec, label, composer.c, 0, 0));
+        androidx.compose.runtime.State state = InfiniteTransitionKt.animateFloat(transition.t, initial, target, spec, label, composer.c, 0, 0);
         composer.sync();
         return state;
     }

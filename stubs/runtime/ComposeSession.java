@@ -105,8 +105,7 @@ public class ComposeSession {
     }
 
     public final Object rememberedValue() {
-        Object value = c.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? K.l_2.a : value;
+        return c.rememberedValue();
     }
 
     public final void updateRemembered(Object value) {

@@ -2,6 +2,8 @@ package grid;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import app.hiddenapps.NoOpAction;
 import app.hiddenapps.StateSetterAction;
 import app.launcher2.AppTileKt;
@@ -18,10 +20,10 @@ import model.AppInfo;
 public final class AppTileGridBlock implements Function4 {
     public final java.util.List apps;
     public final Context context;
-    public final K.b0_2 selectedState;
+    public final MutableState selectedState;
     public final int kind;
 
-    public AppTileGridBlock(java.util.List apps, Context context, K.b0_2 selectedState, int kind) {
+    public AppTileGridBlock(java.util.List apps, Context context, MutableState selectedState, int kind) {
         this.apps = apps;
         this.context = context;
         this.selectedState = selectedState;

@@ -1,5 +1,7 @@
 package tiles;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * the tile's focus scale. No other kind is made by the code.
  */
 public final class GraphicsLambda implements Function1 {
-    public final K.V0_2 state;
+    public final State state;
     public final int kind;
 
-    public GraphicsLambda(K.V0_2 state, int kind) {
+    public GraphicsLambda(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

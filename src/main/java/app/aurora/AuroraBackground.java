@@ -4,7 +4,6 @@ import app.launcher2.StatelessLambda;
 
 import app.navigation.ContentLambda;
 
-import K.V_2;
 import K.p_2;
 import K.q0_2;
 
@@ -14,6 +13,8 @@ import W.l_2;
 import W.o_2;
 
 import kotlin.collections.CollectionsKt;
+
+import androidx.compose.runtime.Composer;
 
 import ui.UiModifier;
 import androidx.lifecycle.Y_2;
@@ -70,7 +71,7 @@ public abstract class AuroraBackground {
             // The layer lambda captures nothing, so it is created once and kept in the slot while
             // the slot is non-empty.
             Object layerBlock = composer.G();
-            V_2 empty = K.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (layerBlock == empty) {
                 layerBlock = new StatelessLambda(1);
                 composer.a0(layerBlock);

@@ -1,10 +1,11 @@
 package app.hiddenapps;
 
-import K.V_2;
-import K.b0_2;
 import K.p_2;
 
 import K1.E_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -22,9 +23,9 @@ import app.launcher2.AppTileKt;
  */
 public final class AppListItemContent extends Lambda implements Function4 {
     public final z4.b_2 appsState;
-    public final b0_2 selectedState;
+    public final MutableState selectedState;
 
-    public AppListItemContent(z4.b_2 appsState, b0_2 selectedState) {
+    public AppListItemContent(z4.b_2 appsState, MutableState selectedState) {
         super(4);
         this.appsState = appsState;
         this.selectedState = selectedState;
@@ -60,7 +61,7 @@ public final class AppListItemContent extends Lambda implements Function4 {
             
             composerObj.Q(-1025124274);
             Object o1 = composerObj.G();
-            V_2 empty = K.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (o1 == empty) {
                 // The click and long-click actions do not depend on the app, so they are stored
                 // once and reused on every recomposition.

@@ -1,7 +1,7 @@
 package app.hiddenapps;
 
-import K.V0_2;
-import K.b0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -23,12 +23,12 @@ import app.launcher2.StatelessLambda;
  * when the second list has entries.
  */
 public final class HiddenAppsGridContent implements Function1 {
-    public final b0_2 appsState;
-    public final b0_2 selectedState;
-    public final b0_2 queryState;
+    public final MutableState appsState;
+    public final MutableState selectedState;
+    public final MutableState queryState;
     public final Context context;
 
-    public HiddenAppsGridContent(b0_2 appsState, b0_2 selectedState, b0_2 queryState, Context context) {
+    public HiddenAppsGridContent(MutableState appsState, MutableState selectedState, MutableState queryState, Context context) {
         this.appsState = appsState;
         this.selectedState = selectedState;
         this.queryState = queryState;
@@ -52,7 +52,7 @@ public final class HiddenAppsGridContent implements Function1 {
                 new S.a_2(-1358692764,
                         new AppListItemContent(appsValue, this.selectedState), true)));
 
-        final V0_2 queryState = this.queryState;
+        final State queryState = this.queryState;
         // An empty second list adds neither the header nor its items, so no empty section is
         // drawn.
         boolean queryNotEmpty = !((z4.b_2) queryState.getValue()).isEmpty();

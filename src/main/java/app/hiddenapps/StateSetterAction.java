@@ -1,6 +1,6 @@
 package app.hiddenapps;
 
-import K.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ public final class StateSetterAction implements Function0 {
     public final int kind;
 
     public final AppInfo app;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public StateSetterAction(AppInfo appInfo, b0_2 mutableState, int i) {
+    public StateSetterAction(AppInfo appInfo, MutableState mutableState, int i) {
         this.kind = i;
         this.app = appInfo;
         this.state = mutableState;

@@ -6,8 +6,8 @@ import E.F
 import kotlinx.coroutines.flow.SharingCommand as P_2
 import G.B_2
 import H.P0_2
-import androidx.compose.runtime.MutableState as b0_2
-import androidx.compose.runtime.MutableFloatState as e0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableFloatState
 import P1.z_2
 import android.content.pm.ResolveInfo
 import android.os.CancellationSignal
@@ -222,12 +222,12 @@ class AppListCollector : FlowCollector<Any?> {
                     // remain.
                     interactions.remove(interaction.focus)
                 }
-                (owner as b0_2<Boolean>).value = !interactions.isEmpty()
+                (owner as MutableState<Boolean>).value = !interactions.isEmpty()
             }
             else -> {
                 val event = value as androidx.activity.BackEventCompat
-                (target as b0_2<Boolean>).value = true
-                (owner as e0_2).floatValue = event.progress
+                (target as MutableState<Boolean>).value = true
+                (owner as MutableFloatState).floatValue = event.progress
             }
         }
     }

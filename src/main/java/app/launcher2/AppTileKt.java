@@ -47,11 +47,8 @@ import request.ImageRequestBuilder;
 
 import runtime.ComposeSession;
 import runtime.ComposeUtils;
-import runtime.EmptyMarker;
 import runtime.LocalValues;
 import runtime.RestartScope;
-import runtime.Sentinels;
-import runtime.ValueState;
 
 import semantics.SemanticsModifiers;
 
@@ -79,6 +76,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Y_2;
 
@@ -168,10 +167,10 @@ public abstract class AppTileKt {
                 Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.getLocalContext());
                 // On focus, scale goes from 1.0 to 1.18 over a 100 ms tween. Saturation and ring
                 // alpha go from 0 to 1, and label alpha from 0.5 to 1.
-                ValueState scale = FloatAnimations.animateFloat(focused ? 1.18F : 1.0F, AnimationSpecs.tween(100, 0, AppTileKt.pressSpringSpec, 2), "scale", composer);
-                ValueState saturation = FloatAnimations.animateFloat(focused ? 1.0F : 0.0F, new FloatSpec(0), "saturation", composer);
-                ValueState ringAlpha = FloatAnimations.animateFloat(focused ? 1.0F : 0.0F, new FloatSpec(0), "ringAlpha", composer);
-                ValueState labelAlpha = FloatAnimations.animateFloat(focused ? 1.0F : 0.5F, new FloatSpec(0), "labelAlpha", composer);
+                State scale = FloatAnimations.animateFloat(focused ? 1.18F : 1.0F, AnimationSpecs.tween(100, 0, AppTileKt.pressSpringSpec, 2), "scale", composer);
+                State saturation = FloatAnimations.animateFloat(focused ? 1.0F : 0.0F, new FloatSpec(0), "saturation", composer);
+                State ringAlpha = FloatAnimations.animateFloat(focused ? 1.0F : 0.0F, new FloatSpec(0), "ringAlpha", composer);
+                State labelAlpha = FloatAnimations.animateFloat(focused ? 1.0F : 0.5F, new FloatSpec(0), "labelAlpha", composer);
 
                 // 居中对齐
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -183,7 +182,7 @@ public abstract class AppTileKt {
                 // nothing is remembered yet.
                 boolean onFocusChanged = (dirty & 896) == 256;
                 Object focusValue = composer.rememberedValue();
-                EmptyMarker emptyMarker = Sentinels.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (onFocusChanged || focusValue == emptyMarker) {
                     focusValue = new CallbackDispatcher(onFocus, 0);
                     composer.updateRemembered(focusValue);

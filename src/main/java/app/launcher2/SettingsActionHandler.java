@@ -30,9 +30,9 @@ import model.TileOptions;
 
 import observers.LifecycleCallbackObserver;
 
-import runtime.DisposableScope;
-import runtime.MutableFloatValue;
-import runtime.MutableValue;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import semantics.SemanticsProps;
 import semantics.SemanticsReceiver;
@@ -79,12 +79,12 @@ public final class SettingsActionHandler implements Function1 {
                 return unit;
             case 2:
                 float volume = ((Float) it).floatValue();
-                ((MutableFloatValue) obj).setFloatValue(volume);
+                ((MutableFloatState) obj).setFloatValue(volume);
                 ((AudioManager) obj2).setStreamVolume(3, (int) volume, 0);
                 return unit;
             case 3:
                 float brightness = ((Float) it).floatValue();
-                ((MutableFloatValue) obj).setFloatValue(brightness);
+                ((MutableFloatState) obj).setFloatValue(brightness);
                 // Brightness reaches system settings only on API 23+ with write permission
                 // granted. Otherwise only the UI state changes. The value is truncated to an int.
                 if (Build.VERSION.SDK_INT >= 23 && Settings.System.canWrite((Context) obj2)) {
@@ -104,7 +104,7 @@ public final class SettingsActionHandler implements Function1 {
                     accepted = bluetoothAdapter.disable();
                 }
                 if (accepted) {
-                    ((MutableValue) obj).setValue(bool);
+                    ((MutableState) obj).setValue(bool);
                 }
                 return unit;
             case 5:
@@ -114,7 +114,7 @@ public final class SettingsActionHandler implements Function1 {
                 ((Function0) obj).invoke();
                 return unit;
             case 6:
-                Intrinsics.checkNotNullParameter((DisposableScope) it, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) it, "$this$DisposableEffect");
                 // The observer is added when the effect starts. The returned disposable keeps the
                 // owner and the observer for the effect's disposal.
                 LifecycleCallbackObserver observer = new LifecycleCallbackObserver((HiddenAppsViewModel) obj, 1);
@@ -124,11 +124,11 @@ public final class SettingsActionHandler implements Function1 {
             case 7:
                 String str = (String) it;
                 Intrinsics.checkNotNullParameter(str, "q");
-                ((MutableValue) obj).setValue(str);
+                ((MutableState) obj).setValue(str);
                 ((HiddenAppsViewModel) obj2).queryState.setValue(str);
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter((DisposableScope) it, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) it, "$this$DisposableEffect");
                 LifecycleCallbackObserver observer2 = new LifecycleCallbackObserver((Function0) obj, 2);
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) obj2;
                 lifecycleOwner2.getLifecycle().addObserver(observer2);

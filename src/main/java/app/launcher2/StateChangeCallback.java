@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Requests focus on the edge where focus arrives: only when newly focused and the stored state was
@@ -21,9 +21,9 @@ public final class StateChangeCallback implements Function1 {
 
     public final FocusHandle requester;
 
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateChangeCallback(int i6, FocusHandle focusHandle, MutableValue mutableValue) {
+    public StateChangeCallback(int i6, FocusHandle focusHandle, MutableState mutableValue) {
         this.kind = i6;
         this.requester = focusHandle;
         this.state = mutableValue;
@@ -34,7 +34,7 @@ public final class StateChangeCallback implements Function1 {
         FocusStatus focusStatus = (FocusStatus) obj;
         Intrinsics.checkNotNullParameter(focusStatus, "state");
         boolean focused = focusStatus.isFocused();
-        MutableValue origin = this.state;
+        MutableState origin = this.state;
         // The stored value must be a non-null Boolean, or unboxing throws.
         if (focused && !((Boolean) origin.getValue()).booleanValue() && kind >= 0) {
             requester.requestFocus();

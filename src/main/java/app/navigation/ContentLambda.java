@@ -1,6 +1,6 @@
 package app.navigation;
 
-import K.V0_2;
+import androidx.compose.runtime.State;
 
 import P1.z_2;
 
@@ -67,7 +67,7 @@ public final class ContentLambda implements Function1 {
             case 1:
                 T_2 layerScope = (T_2) p0;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                V0_2 state = (V0_2) obj;
+                State state = (State) obj;
                 // Both setters read the state's current value, so they always receive the same
                 // number.
                 layerScope.h(((Number) state.getValue()).floatValue());
@@ -91,7 +91,7 @@ public final class ContentLambda implements Function1 {
                     BlobDef blob = (BlobDef) next;
                     // The captured list is indexed in parallel with AuroraBackground.blobs, so it
                     // needs at least one entry per blob or get throws.
-                    float floatValue = ((Number) ((V0_2) ((ArrayList) obj).get(i)).getValue()).floatValue();
+                    float floatValue = ((Number) ((State) ((ArrayList) obj).get(i)).getValue()).floatValue();
                     // Position is a fraction of the canvas: base 0.2, drift 0.3 and state 0.5 give
                     // 0.35, which on a 1000-wide canvas puts x at 350.
                     float relX = c0.c_2.d(blob.baseOffset) + (c0.c_2.d(blob.drift) * floatValue);

@@ -20,7 +20,7 @@ import p0.z_2
 import r3.K_2
 
 import androidx.compose.ui.node.requireView
-import androidx.compose.ui.node.LayoutModifierNode as l0_2
+import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.ui.node.DelegatableNode
@@ -154,7 +154,7 @@ object LifecycleUtils {
         }
     }
 
-    fun invalidateNode(currentElement: l0_2) {
+    fun invalidateNode(currentElement: LayoutModifierNode) {
         currentElement.invalidateMeasurement()
     }
 

@@ -26,7 +26,6 @@ import app.hiddenapps.HiddenAppsViewModel
 import app.launcher2.SettingsActionHandler
 import app.navigation.StateLambda
 import model.AppInfo
-import runtime.MutableValue
 
 /**
  * The apps screen: the visible apps, then the "Hidden Apps" section, both filtered by the query;
@@ -42,7 +41,7 @@ fun AppsContent() {
     LaunchedEffect(viewModel) { viewModel.hiddenApps.collect { hidden.value = it } }
     val selected = remember { mutableStateOf<Any?>(null) }
     val query = remember { mutableStateOf("") }
-    val setQuery = remember { SettingsActionHandler(viewModel, 7, MutableValue(query)) }
+    val setQuery = remember { SettingsActionHandler(viewModel, 7, query) }
     Column(Modifier.fillMaxSize().background(Color(Colors.background)).padding(32.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         OutlinedTextField(query.value, { setQuery.invoke(it) }, label = { Text("Search apps") }, singleLine = true)
         (selected.value as AppInfo?)?.let { app ->
@@ -55,7 +54,7 @@ fun AppsContent() {
             }
         }
         LazyVerticalGrid(GridCells.Adaptive(140.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            HiddenAppsGridContent(K.b0_2(visible), K.b0_2(selected), K.b0_2(hidden), context).invoke(K1.j_2(this))
+            HiddenAppsGridContent(visible, selected, hidden, context).invoke(K1.j_2(this))
         }
     }
 }

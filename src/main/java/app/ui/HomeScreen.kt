@@ -52,8 +52,6 @@ import com.priretor.launcher.data.remote.GeocodingResult
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import runtime.ComposeSession
-import runtime.MutableFloatValue
-import runtime.MutableValue
 
 /** The navigation controller of the launcher's host, for the panels that navigate. */
 val LocalNavController = staticCompositionLocalOf<NavController?> { null }
@@ -161,19 +159,19 @@ fun FooterContent() {
         Column(card.weight(1f)) {
             val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             val volume = remember { mutableFloatStateOf(state.volume.toFloat()) }
-            val setVolume = remember { SettingsActionHandler(audio, 2, MutableFloatValue(volume)) }
+            val setVolume = remember { SettingsActionHandler(audio, 2, volume) }
             Text("Volume")
             Slider(volume.floatValue, { setVolume.invoke(it) }, valueRange = 0f..audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC).toFloat())
             if (state.canWriteSettings) {
                 val brightness = remember { mutableFloatStateOf(128f) }
-                val setBrightness = remember { SettingsActionHandler(context, 3, MutableFloatValue(brightness)) }
+                val setBrightness = remember { SettingsActionHandler(context, 3, brightness) }
                 Text("Brightness")
                 Slider(brightness.floatValue, { setBrightness.invoke(it) }, valueRange = 0f..255f)
             }
             val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
             if (adapter != null) {
                 val bluetooth = remember { mutableStateOf(state.bluetoothEnabled) }
-                val setBluetooth = remember { SettingsActionHandler(adapter, 4, MutableValue(bluetooth)) }
+                val setBluetooth = remember { SettingsActionHandler(adapter, 4, bluetooth) }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("Bluetooth")
                     Switch(bluetooth.value, { setBluetooth.invoke(it) })

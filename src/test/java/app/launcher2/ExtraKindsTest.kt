@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import runtime.*
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -42,21 +41,21 @@ class ExtraKindsTest {
     @Test
     fun settingsActionKinds() {
         val layer = ReusableGraphicsLayerScope()
-        val anim = animation.AnimationHolder(ValueState(mutableFloatStateOf(0.25f)))
+        val anim = animation.AnimationHolder(mutableFloatStateOf(0.25f))
         SettingsActionHandler(model.TileOptions(false), 1, anim).invoke(LayerScope(layer))
         assertEquals(1f, layer.alpha)
         SettingsActionHandler(model.TileOptions(true), 1, anim).invoke(LayerScope(layer))
         assertEquals(0.25f, layer.alpha)
 
         val audio = context.getSystemService(android.media.AudioManager::class.java)!!
-        val level = MutableFloatValue(mutableFloatStateOf(0f))
+        val level = mutableFloatStateOf(0f)
         SettingsActionHandler(audio, 2, level).invoke(7.6f)
-        assertEquals(listOf(7.6f, 7), listOf(level.s.floatValue, audio.getStreamVolume(3)))
+        assertEquals(listOf(7.6f, 7), listOf(level.floatValue, audio.getStreamVolume(3)))
         SettingsActionHandler(context, 3, level).invoke(120.9f)
-        assertEquals(listOf(120.9f, 120), listOf(level.s.floatValue, android.provider.Settings.System.getInt(context.contentResolver, "screen_brightness")))
+        assertEquals(listOf(120.9f, 120), listOf(level.floatValue, android.provider.Settings.System.getInt(context.contentResolver, "screen_brightness")))
 
         val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
-        val on = MutableValue(mutableStateOf<Any?>(null))
+        val on = mutableStateOf<Any?>(null)
         for (enable in listOf(true, false)) {
             SettingsActionHandler(adapter, 4, on).invoke(enable)
             assertEquals(listOf(enable, enable), listOf(adapter.isEnabled, on.value))
@@ -71,7 +70,7 @@ class ExtraKindsTest {
     fun lifecycleAndQueryKinds() {
         val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
         val life = owner.lifecycle
-        val scope = DisposableScope(DisposableEffectScope())
+        val scope = DisposableEffectScope()
         val added = SettingsActionHandler(owner, 6, null).invoke(scope) as effects.ObserverDisposable
         assertEquals(1, life.observerCount)
         added.dispose()
@@ -83,7 +82,7 @@ class ExtraKindsTest {
 
         val db = Room.databaseBuilder(context, com.priretor.launcher.data.db.LauncherDatabase::class.java, "t.db").build()
         val vm = app.hiddenapps.HiddenAppsViewModel(app.launcher.AppListRepository(context, context.packageManager, db.locationCacheDao(), db.cacheStore(), db.appDao()))
-        val query = MutableValue(mutableStateOf<Any?>(""))
+        val query = mutableStateOf<Any?>("")
         SettingsActionHandler(vm, 7, query).invoke("tv")
         assertEquals(listOf("tv", "tv"), listOf(query.value, vm.queryState.value))
     }
