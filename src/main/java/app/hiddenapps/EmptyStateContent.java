@@ -1,12 +1,12 @@
 package app.hiddenapps;
 
-import H.L0_2;
-
 import K.p_2;
 
 import P1.z_2;
 
 import kotlin.Unit;
+
+import material.TextComposables;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ public final class EmptyStateContent implements Function2 {
         } else {
             // text from a string resource id
             final String s = z_2.M(2131427431, composer);
-            L0_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

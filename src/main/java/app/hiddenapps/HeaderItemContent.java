@@ -1,14 +1,12 @@
 package app.hiddenapps;
 
-import E0.J_2;
-
-import H.L0_2;
-import H.Q0_2;
-import H.R0_2;
-
 import K.p_2;
 
 import K1.E_2;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 import canvasext.v_2;
 
@@ -16,6 +14,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import material.TextComposables;
 
 public final class HeaderItemContent implements Function3 {
     public static final HeaderItemContent instance = new HeaderItemContent();
@@ -32,12 +32,12 @@ public final class HeaderItemContent implements Function3 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            final J_2 style = ((Q0_2) composer.k(R0_2.a)).o;
+            final TextStyle style = ((Typography) composer.k(TypographyKt.getLocalTypography())).getLabelSmall();
             TextCall:
             {
                 // The header text is a fixed literal, not a string resource, so it does not follow
                 // the device language.
-                L0_2.b("Hidden Apps", androidx.compose.foundation.layout.b_2.h(W.l_2.a, 0.0f, 24, 0.0f, 8, 5), v_2.b(0.45f, v_2.c), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
+                TextComposables.text("Hidden Apps", androidx.compose.foundation.layout.b_2.h(W.l_2.a, 0.0f, 24, 0.0f, 8, 5), v_2.b(0.45f, v_2.c), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
             }
         }
         return Unit.INSTANCE;

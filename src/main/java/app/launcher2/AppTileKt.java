@@ -28,8 +28,6 @@ import layouts.Spacers;
 
 import material.IconComposables;
 import material.TextComposables;
-import material.TypographyLocals;
-import material.TypographySet;
 
 import measure.MeasurePolicy;
 
@@ -56,8 +54,6 @@ import shapes.RoundedShapes;
 
 import tiles.GraphicsLambda;
 
-import typography.TextStyleSpec;
-
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.EmptyModifier;
@@ -76,9 +72,12 @@ import android.content.pm.ResolveInfo;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Y_2;
 
 import java.util.Arrays;
@@ -348,7 +347,7 @@ public abstract class AppTileKt {
                 composer.endGroup(true);
 
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(empty, 8));
-                TextStyleSpec finalStyle = ((TypographySet) composer.current(TypographyLocals.LOCAL)).labelStyle;
+                TextStyle finalStyle = ((Typography) composer.current(TypographyKt.getLocalTypography())).getLabelMedium();
                 long labelColor = Colors.withAlpha(((Number) labelAlpha.getValue()).floatValue(), Colors.BASE_COLOR);
                 TextComposables.text(app.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, finalStyle, composer, 0, 3120,
                         55290);
