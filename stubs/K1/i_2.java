@@ -13,6 +13,6 @@ public final class i_2 implements kotlin.jvm.functions.Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        return app.hiddenapps.HiddenAppsComposables.headerContent.invoke(((E_2) scope).s, composer, 0);
+        return app.hiddenapps.HiddenAppsComposables.headerContent.invoke(scope, (androidx.compose.runtime.Composer) composer, 0);
     }
 }

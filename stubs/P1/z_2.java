@@ -4,7 +4,7 @@ package P1;
  * Stand-in for the R8-merged helper class z_2; only the members the joined code calls.
  * e packs an Offset(x, y); b is the
  * composable AuroraBackgroundAdapter runs for variant 1, which the code never makes, so it emits
- * nothing; M is stringResource(id).
+ * nothing.
  */
 public final class z_2 {
     private z_2() {
@@ -19,12 +19,6 @@ public final class z_2 {
         return (offset & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
     }
 
-    public static void b(W.o_2 modifier, K.p_2 composer, int changed) {
-    }
-
-    public static String M(int id, K.p_2 composer) {
-        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer.c, 0);
-        composer.sync();
-        return text;
+    public static void b(W.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

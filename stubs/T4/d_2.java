@@ -4,11 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in: b = foundation Canvas(modifier, onDraw), the draw block getting the scope wrapped. */
 public final class d_2 {
-    public static void b(W.o_2 modifier, Function1 onDraw, K.p_2 composer, int changed) {
+    public static void b(W.o_2 modifier, Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
         runtime.Real.canvas(modifier.m, scope -> {
             onDraw.invoke(new f0.d_2(scope));
             return kotlin.Unit.INSTANCE;
-        }, composer.c, 0);
-        composer.sync();
+        }, composer, 0);
     }
 }

@@ -5,10 +5,8 @@ import androidx.compose.animation.core.AnimationSpec;
 
 /** Stand-in for AnimateAsStateKt.animateFloatAsState. */
 public final class FloatAnimations {
-    public static androidx.compose.runtime.State animateFloat(float target, Object spec, String label, runtime.ComposeSession composer) {
+    public static androidx.compose.runtime.State animateFloat(float target, Object spec, String label, androidx.compose.runtime.Composer composer) {
         AnimationSpec real = spec instanceof FloatSpec ? ((FloatSpec) spec).spec : (AnimationSpec) spec;
-        androidx.compose.runtime.State state = AnimateAsStateKt.animateFloatAsState(target, real, 0.01F, label, null, composer.c, 0, 0);
-        composer.sync();
-        return state;
+        return AnimateAsStateKt.animateFloatAsState(target, real, 0.01F, label, null, composer, 0, 0);
     }
 }

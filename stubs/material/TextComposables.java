@@ -8,8 +8,7 @@ package material;
 public final class TextComposables {
     public static void text(String text, W.o_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object onTextLayout, androidx.compose.ui.text.TextStyle style, runtime.ComposeSession composer, int changed, int changed1, int mask) {
-        runtime.Real.text(text, modifier == null ? null : modifier.m, color, overflow, softWrap, maxLines, minLines, style, mask, composer.c, 0);
-        composer.sync();
+            int minLines, Object onTextLayout, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        runtime.Real.text(text, modifier == null ? null : modifier.m, color, overflow, softWrap, maxLines, minLines, style, mask, composer, 0);
     }
 }

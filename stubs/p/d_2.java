@@ -7,17 +7,13 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
  * j = infiniteRepeatable (repeat mode as R8 writes an enum, ordinal + 1), m = tween.
  */
 public final class d_2 {
-    public static K_2 k(String label, K.p_2 composer, int changed) {
-        K_2 transition = new K_2(InfiniteTransitionKt.rememberInfiniteTransition(label, composer.c, 0, 0));
-        composer.sync();
-        return transition;
+    public static K_2 k(String label, androidx.compose.runtime.Composer composer, int changed) {
+        return new K_2(InfiniteTransitionKt.rememberInfiniteTransition(label, composer, 0, 0));
     }
 
     public static androidx.compose.runtime.State d(K_2 transition, float initial, float target, androidx.compose.animation.core.InfiniteRepeatableSpec spec, String label,
-            K.p_2 composer, int changed, int mask) {
-        androidx.compose.runtime.State state = InfiniteTransitionKt.animateFloat(transition.t, initial, target, spec, label, composer.c, 0, 0);
-        composer.sync();
-        return state;
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        return InfiniteTransitionKt.animateFloat(transition.t, initial, target, spec, label, composer, 0, 0);
     }
 
     public static androidx.compose.animation.core.InfiniteRepeatableSpec j(androidx.compose.animation.core.DurationBasedAnimationSpec spec, int repeatMode, int mask) {

@@ -8,9 +8,7 @@ public final class ModifierUtils {
         return first.then(second);
     }
 
-    public static UiModifier materialize(runtime.ComposeSession composer, W.o_2 modifier) {
-        UiModifier result = new UiModifier(ComposedModifierKt.materializeModifier(composer.c, modifier.m));
-        composer.sync();
-        return result;
+    public static UiModifier materialize(androidx.compose.runtime.Composer composer, W.o_2 modifier) {
+        return new UiModifier(ComposedModifierKt.materializeModifier(composer, modifier.m));
     }
 }

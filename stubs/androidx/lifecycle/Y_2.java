@@ -7,10 +7,9 @@ package androidx.lifecycle;
  * q = the next pointer event of a pointer scope (p0 stand-ins).
  */
 public final class Y_2 {
-    public static void K(int hash, runtime.ComposeSession composer, int value, node.NodeSetter setter) {
-        composer.c.updateRememberedValue(value);
-        composer.c.apply(value, setter.f);
-        composer.sync();
+    public static void K(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
     }
 
     public static void y(f0.d_2 scope, long color, long topLeft, long size, int mask) {

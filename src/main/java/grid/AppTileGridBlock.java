@@ -2,6 +2,7 @@ package grid;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.hiddenapps.NoOpAction;
@@ -33,7 +34,7 @@ public final class AppTileGridBlock implements Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         AppInfo app = (AppInfo) apps.get(((Number) index).intValue());
-        K.p_2 session = (K.p_2) composer;
+        Composer session = (Composer) composer;
         AppTileKt.AppTile(app, false, NoOpAction.zeroKind, NoOpAction.oneKind,
                 new StateSetterAction(app, selectedState, 1), null, true, session, 0, 32);
         return Unit.INSTANCE;

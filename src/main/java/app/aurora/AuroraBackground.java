@@ -4,9 +4,6 @@ import app.launcher2.StatelessLambda;
 
 import app.navigation.ContentLambda;
 
-import K.p_2;
-import K.q0_2;
-
 import P1.z_2;
 
 import W.l_2;
@@ -15,6 +12,7 @@ import W.o_2;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ui.UiModifier;
 import androidx.lifecycle.Y_2;
@@ -38,18 +36,18 @@ public abstract class AuroraBackground {
      */
     public static final List blobs = CollectionsKt.listOf(new BlobDef[]{new BlobDef(v_2.b(0.42f, Q_2.d(4287378175L)), z_2.e(0.08f, 0.28f), z_2.e(0.06f, 0.04f), 0.58f, 2.2f, 20000), new BlobDef(v_2.b(0.34f, Q_2.d(4293273760L)), z_2.e(0.78f, 0.18f), z_2.e(-0.07f, 0.05f), 0.50f, 1.8f, 17000), new BlobDef(v_2.b(0.32f, Q_2.d(4282148095L)), z_2.e(0.48f, 0.68f), z_2.e(0.05f, -0.06f), 0.52f, 2.4f, 22000), new BlobDef(v_2.b(0.26f, Q_2.d(4278236380L)), z_2.e(0.20f, 0.72f), z_2.e(0.07f, -0.04f), 0.44f, 1.9f, 16000), new BlobDef(v_2.b(0.24f, Q_2.d(4290002175L)), z_2.e(0.62f, 0.48f), z_2.e(-0.05f, 0.06f), 0.40f, 2.0f, 19000)});
 
-    public static final void drawAurora(o_2 modifier, p_2 composer, int changed) {
-        composer.S(1107230089);
+    public static final void drawAurora(o_2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1107230089);
         o_2 currentModifier;
         // On the skip path the caller's modifier is kept for the restart adapter. Otherwise l_2.a
         // is used and the background fills its parent.
-        if (((changed | 6) & 3) == 2 && composer.x()) {
-            composer.L();
+        if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
             currentModifier = l_2.a;
             K_2 transition = d_2.k("aurora", composer, 0);
-            composer.Q(-106752007);
+            composer.startReplaceGroup(-106752007);
             List<BlobDef> definitions = blobs;
             ArrayList animations = new ArrayList(CollectionsKt.collectionSizeOrDefault(definitions, 10));
             int index = 0;
@@ -65,37 +63,37 @@ public abstract class AuroraBackground {
                 animations.add(d_2.d(transition, 0.0f, 1.0f, d_2.j(d_2.m(((BlobDef) blob).durationMs, 0, A_2.a, 2), 2, 4), Y_2.C("blob_", index), composer, 4536, 0));
                 index = next;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             UiModifier fill = androidx.compose.foundation.layout.c_2.b;
-            composer.Q(-106737317);
+            composer.startReplaceGroup(-106737317);
             // The layer lambda captures nothing, so it is created once and kept in the slot while
             // the slot is non-empty.
-            Object layerBlock = composer.G();
+            Object layerBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (layerBlock == empty) {
                 layerBlock = new StatelessLambda(1);
-                composer.a0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
             Function1 layerLambda = (Function1) layerBlock;
-            composer.p(false);
+            composer.endReplaceGroup();
             o_2 layered = androidx.compose.ui.graphics.a_2.a(fill, layerLambda);
-            composer.Q(-106733837);
-            // The draw lambda captures the animations list, so it is rebuilt when composer.h
+            composer.startReplaceGroup(-106733837);
+            // The draw lambda captures the animations list, so it is rebuilt when composer.changed
             // reports that list changed, or on first composition.
-            boolean animationsChanged = composer.h(animations);
-            Object drawBlock = composer.G();
+            boolean animationsChanged = composer.changed(animations);
+            Object drawBlock = composer.rememberedValue();
             if (animationsChanged || drawBlock == empty) {
                 drawBlock = new ContentLambda(animations, 2);
-                composer.a0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             Function1 drawLambda = (Function1) drawBlock;
-            composer.p(false);
+            composer.endReplaceGroup();
             T4.d_2.b(layered, drawLambda, composer, 0);
         }
         // Registers the restart. Variant 0 calls drawAurora again with the same changed bits.
-        q0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AuroraBackgroundAdapter(currentModifier, changed, 0);
+            scope.updateScope(new AuroraBackgroundAdapter(currentModifier, changed, 0));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.aurora;
 
-import K.d_2;
-import K.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import P1.z_2;
 
@@ -32,21 +32,21 @@ public final class AuroraBackgroundAdapter implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         Unit unit = Unit.INSTANCE;
         int selected = this.variant;
-        p_2 composer = (p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         switch (selected) {
             case 0:
-                // Every branch forces the low bit of changed on before passing it through d_2.W.
-                int auroraFlags = d_2.W(this.changed | 1);
+                // Every branch forces the low bit of changed on before passing it through updateChangedFlags.
+                int auroraFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AuroraBackground.drawAurora(this.modifier, composer, auroraFlags);
                 return unit;
             case 1:
-                int otherFlags = d_2.W(this.changed | 1);
+                int otherFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 z_2.b(this.modifier, composer, otherFlags);
                 return unit;
             // Any variant other than 0 or 1 is routed to l_2.b.
             default:
-                int lastFlags = d_2.W(this.changed | 1);
+                int lastFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 l_2.b(this.modifier, composer, lastFlags);
                 return unit;
         }

@@ -1,6 +1,9 @@
 package app.di;
 
-import K.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import com.priretor.launcher.LauncherNavHostKt;
 
 import kotlin.Unit;
 
@@ -8,10 +11,8 @@ import app.ui.LauncherScreen;
 
 import kotlin.jvm.functions.Function2;
 
-import n0.c_2;
-
 /**
- * Body chosen by index: 0 emits c_2.c, any other value renders LauncherScreen; both branches
+ * Body chosen by index: 0 emits LauncherNavHost, any other value renders LauncherScreen; both branches
  * always return the shared unit value.
  */
 public final class SingletonLambda implements Function2 {
@@ -30,21 +31,21 @@ public final class SingletonLambda implements Function2 {
         // Only indexes 0 and 1 are created here, so any non-zero index takes the default branch.
         switch (this.index) {
             case 0:
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Skip the group when nothing changed and the composer may skip
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    c_2.c(0, composer);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    LauncherNavHostKt.LauncherNavHost(composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                p_2 otherComposer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !otherComposer.x()) {
-                    S.a_2 firstLambda = ComposableSingletons.composableOne;
+                Composer otherComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !otherComposer.getSkipping()) {
+                    ComposableLambda firstLambda = ComposableSingletons.composableOne;
                     LauncherScreen.render(6, otherComposer);
                 } else {
-                    otherComposer.L();
+                    otherComposer.skipToGroupEnd();
                 }
                 return unit;
         }

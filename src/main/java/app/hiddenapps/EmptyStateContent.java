@@ -1,8 +1,7 @@
 package app.hiddenapps;
 
-import K.p_2;
-
-import P1.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
@@ -15,14 +14,14 @@ public final class EmptyStateContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        p_2 composer = (p_2) p0;
+        Composer composer = (Composer) p0;
         // Skips drawing only when the change flags report no change and the composer allows
         // skipping. Otherwise the resource text is drawn.
-        if ((((Number) p1).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // text from a string resource id
-            final String s = z_2.M(2131427431, composer);
+            final String s = StringResources_androidKt.stringResource(2131427431, composer, 0);
             TextComposables.text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

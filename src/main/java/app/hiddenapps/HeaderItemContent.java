@@ -1,11 +1,9 @@
 package app.hiddenapps;
 
-import K.p_2;
-
-import K1.E_2;
-
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 import canvasext.v_2;
@@ -22,17 +20,17 @@ public final class HeaderItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        E_2 lazyGridItemScope = (E_2) p0;
-        p_2 composer = (p_2) p1;
+        LazyGridItemScope lazyGridItemScope = (LazyGridItemScope) p0;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         // Throws on a null item scope before anything is composed.
         Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$item");
         // Recomposition is skipped only when the flags report no change and the composer allows
         // it.
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final TextStyle style = ((Typography) composer.k(TypographyKt.getLocalTypography())).getLabelSmall();
+            final TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             TextCall:
             {
                 // The header text is a fixed literal, not a string resource, so it does not follow

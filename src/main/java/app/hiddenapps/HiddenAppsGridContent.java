@@ -1,7 +1,10 @@
 package app.hiddenapps;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
 
@@ -14,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.AbstractList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.launcher2.StatelessLambda;
@@ -37,7 +41,7 @@ public final class HiddenAppsGridContent implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        final K1.j_2 scope = (K1.j_2) receiver;
+        final LazyGridScope scope = (LazyGridScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$TvLazyVerticalGrid");
 
         // The item count and the item source come from the same read of the state, so every index
@@ -45,12 +49,11 @@ public final class HiddenAppsGridContent implements Function1 {
         final z4.b_2 appsValue = (z4.b_2) this.appsState.getValue();
         final StatelessLambda keyFn = new StatelessLambda(4);
         final int appsCount = ((AbstractList) appsValue).getSize();
-        final E.k_2 intervals = scope.b;
-        intervals.b(appsCount, new K1.f(new GridItemBlock(keyFn, 20, appsValue),
-                K1.g_2.g,
+        scope.items(appsCount, new GridItemBlock(keyFn, 20, appsValue),
+                null,
                 new StateReaderLambda(appsValue, 0),
-                new S.a_2(-1358692764,
-                        new AppListItemContent(appsValue, this.selectedState), true)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1358692764, true,
+                        new AppListItemContent(appsValue, this.selectedState)));
 
         final State queryState = this.queryState;
         // An empty second list adds neither the header nor its items, so no empty section is
@@ -58,24 +61,22 @@ public final class HiddenAppsGridContent implements Function1 {
         boolean queryNotEmpty = !((z4.b_2) queryState.getValue()).isEmpty();
         if (queryNotEmpty) {
             final StatelessLambda headerKey = new StatelessLambda(5);
-            final S.a_2 emptyState = HiddenAppsComposables.emptyStateContent;
-            intervals.b(1, new K1.f(null, new GridHeaderBlock(headerKey, 6),
+            final ComposableLambda emptyState = HiddenAppsComposables.emptyStateContent;
+            scope.items(1, null, new GridHeaderBlock(headerKey, 6),
                     new K1.h_2(null, 0),
-                    new S.a_2(659494635,
-                            new K1.i_2(4), true)));
-
-            scope.c = true;
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(659494635, true,
+                            new K1.i_2(4)));
 
             // The state is read again here rather than reusing the earlier value, so the count and
             // items below come from this later read.
             final z4.b_2 appsValue2 = (z4.b_2) queryState.getValue();
             final StatelessLambda keyFn2 = new StatelessLambda(6);
             final int appsCount2 = ((AbstractList) appsValue2).getSize();
-            intervals.b(appsCount2, new K1.f(new GridItemBlock(keyFn2, 21, appsValue2),
-                    K1.g_2.g,
+            scope.items(appsCount2, new GridItemBlock(keyFn2, 21, appsValue2),
+                    null,
                     new StateReaderLambda(appsValue2, 1),
-                    new S.a_2(-1358692764,
-                            new AppTileGridBlock(appsValue2, this.context, this.selectedState, 2), true)));
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-1358692764, true,
+                            new AppTileGridBlock(appsValue2, this.context, this.selectedState, 2)));
         }
 
         return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import model.AppInfo;
 
-import runtime.ComposeSession;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.UiModifier;
 
@@ -47,7 +47,7 @@ public final class AppTileContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is added to the captured flags before they are passed back. defaults is passed
         // unchanged, so omitted parameters are defaulted again.
-        AppTileKt.AppTile(this.app, this.focused, this.onFocus, this.onLaunch, this.onLongPress, this.modifier, this.dimmed, (ComposeSession) obj, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+        AppTileKt.AppTile(this.app, this.focused, this.onFocus, this.onLaunch, this.onLongPress, this.modifier, this.dimmed, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import draw.ClipModifiers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import imageloader.ImageComposables;
 
@@ -35,18 +36,10 @@ import model.AppInfo;
 
 import modifiers.AlphaModifiers;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNodeHolder;
-
 import request.ImageRequest;
 import request.ImageRequestBuilder;
 
-import runtime.ComposeSession;
 import runtime.ComposeUtils;
-import runtime.LocalValues;
-import runtime.RestartScope;
 
 import semantics.SemanticsModifiers;
 
@@ -75,7 +68,10 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Y_2;
@@ -100,12 +96,12 @@ public abstract class AppTileKt {
         final Function0 onLongPress,
         UiModifier modifier,
         boolean dimmed,
-        ComposeSession composer,
+        Composer composer,
         final int changed,
         final int defaults
     ) {
         try {
-            composer.startRestart(-2121430778);
+            composer.startRestartGroup(-2121430778);
             int dirty;
             // Each parameter owns a bit pair in changed/dirty: app 6, focused 48, onFocus 384,
             // onLaunch 3072, onLongPress 24576, modifier 196608, dimmed 1572864. When the caller
@@ -117,7 +113,7 @@ public abstract class AppTileKt {
                 dirty = changed;
             }
             if ((changed & 48) == 0) {
-                dirty |= composer.changedBoolean(focused) ? 32 : 16;
+                dirty |= composer.changed(focused) ? 32 : 16;
             }
             if ((changed & 384) == 0) {
                 dirty |= composer.changedInstance(onFocus) ? 256 : 128;
@@ -145,13 +141,13 @@ public abstract class AppTileKt {
             if (dimmedDefault != 0) {
                 dirty |= 1572864;
             } else if ((1572864 & changed) == 0) {
-                dirty |= composer.changedBoolean(dimmed) ? 1048576 : 524288;
+                dirty |= composer.changed(dimmed) ? 1048576 : 524288;
             }
 
             // 599187 is every pair's lower bit plus bit 1. The sum 599186 means every parameter is
             // the same and bit 1 is clear, so the body is skipped.
-            if ((dirty & 599187) == 599186 && composer.isSkipping()) {
-                composer.skipRest();
+            if ((dirty & 599187) == 599186 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 EmptyModifier empty = EmptyModifier.INSTANCE;
                 if (modifierDefault != 0) {
@@ -163,7 +159,7 @@ public abstract class AppTileKt {
                     dimmed = false;
                 }
 
-                Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // On focus, scale goes from 1.0 to 1.18 over a 100 ms tween. Saturation and ring
                 // alpha go from 0 to 1, and label alpha from 0.5 to 1.
                 State scale = FloatAnimations.animateFloat(focused ? 1.18F : 1.0F, AnimationSpecs.tween(100, 0, AppTileKt.pressSpringSpec, 2), "scale", composer);
@@ -176,7 +172,7 @@ public abstract class AppTileKt {
                 // Dimmed tiles draw the whole column at alpha 0.5.
                 UiModifier columnModifier = androidx.compose.foundation.layout.c_2.k(currentModifier, 88).then(dimmed ? AlphaModifiers.alpha(empty, 0.5F) : empty);
 
-                composer.startGroup(-659167231);
+                composer.startReplaceGroup(-659167231);
                 // The callback is rebuilt only when onFocus changed (896 masked equals 256) or
                 // nothing is remembered yet.
                 boolean onFocusChanged = (dirty & 896) == 256;
@@ -184,13 +180,13 @@ public abstract class AppTileKt {
                 Object emptyMarker = Composer.Companion.getEmpty();
                 if (onFocusChanged || focusValue == emptyMarker) {
                     focusValue = new CallbackDispatcher(onFocus, 0);
-                    composer.updateRemembered(focusValue);
+                    composer.updateRememberedValue(focusValue);
                 }
                 Function1 focusCallback = (Function1) focusValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 UiModifier focusable = androidx.compose.ui.focus.a_2.c(columnModifier, focusCallback);
 
-                composer.startGroup(-659163531);
+                composer.startReplaceGroup(-659163531);
                 // The non-short-circuit | keeps changedInstance(context) running on every pass, so
                 // remembered slots stay in the same order. The action is rebuilt when onLaunch,
                 // context or app changed.
@@ -200,64 +196,64 @@ public abstract class AppTileKt {
                 Object launchValue = composer.rememberedValue();
                 if (launchInvalid || launchValue == emptyMarker) {
                     launchValue = new AppLaunchAction(onLaunch, context, app);
-                    composer.updateRemembered(launchValue);
+                    composer.updateRememberedValue(launchValue);
                 }
                 Function0 launchAction = (Function0) launchValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 UiModifier clickable = ModifierUtils.append(focusable, new androidx.compose.foundation.d_2(true, null, null, null, onLongPress, null, launchAction));
 
-                composer.startGroup(-659159214);
+                composer.startReplaceGroup(-659159214);
                 // The description is keyed on context and app. When either changes, the label text
                 // is rebuilt.
                 boolean semanticsInvalid = composer.changedInstance(context) | appFlags == 4;
                 Object semanticsValue = composer.rememberedValue();
                 if (semanticsInvalid || semanticsValue == emptyMarker) {
                     semanticsValue = new SettingsActionHandler(context, 0, app);
-                    composer.updateRemembered(semanticsValue);
+                    composer.updateRememberedValue(semanticsValue);
                 }
                 Function1 semanticsBlock = (Function1) semanticsValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 UiModifier withSemantics = SemanticsModifiers.semantics(clickable, false, semanticsBlock);
 
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-                int columnHash = composer.hashKey;
-                LocalValues columnLocals = composer.localMap();
+                int columnHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier columnMaterialized = ModifierUtils.materialize(composer, withSemantics);
-                UiNodeHolder.COMPANION.getClass();
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
-                composer.startNode();
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // A new node is created on first insertion, otherwise the existing one is reused.
                 // The setters below run in the same order both ways.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUtils.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUtils.setNodeValue(composer, setLocals, columnLocals);
-                NodeSetter setHash = NodeSetters.SET_HASH;
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written only on insertion or when it differs from the remembered
                 // one.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     Y_2.K(columnHash, composer, columnHash, setHash);
                 }
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.setNodeValue(composer, setModifier, columnMaterialized);
 
                 BoxAlignment center = Alignments.CENTER;
                 UiModifier iconSize = androidx.compose.foundation.layout.c_2.h(empty, 80);
-                composer.startGroup(961960122);
+                composer.startReplaceGroup(961960122);
                 // The layer block is rebuilt only when the scale state object itself changes.
                 boolean scaleChanged = composer.changed(scale);
                 Object layerValue = composer.rememberedValue();
                 if (scaleChanged || layerValue == emptyMarker) {
                     layerValue = new GraphicsLambda(scale, 1);
-                    composer.updateRemembered(layerValue);
+                    composer.updateRememberedValue(layerValue);
                 }
                 Function1 layerBlock = (Function1) layerValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 UiModifier scaled = androidx.compose.ui.graphics.a_2.a(iconSize, layerBlock);
                 // The clip, border and background share this radius, so the ring follows the
                 // clipped edge. The background alpha is 15% of the ring alpha: ring 1.0 gives
@@ -271,18 +267,18 @@ public abstract class AppTileKt {
                         Colors.withAlpha(((Number) ringAlpha.getValue()).floatValue() * 0.15F, baseColor), RoundedShapes.rounded(cornerRadius)), 4);
 
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
-                int boxHash = composer.hashKey;
-                LocalValues boxLocals = composer.localMap();
+                int boxHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposeUtils.setNodeValue(composer, setMeasurePolicy, boxPolicy);
                 ComposeUtils.setNodeValue(composer, setLocals, boxLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     Y_2.K(boxHash, composer, boxHash, setHash);
                 }
                 ComposeUtils.setNodeValue(composer, setModifier, boxMaterialized);
@@ -331,7 +327,7 @@ public abstract class AppTileKt {
                 filter.matrix = matrix;
                 ImageComposables.asyncImage(request, ClipModifiers.clip(androidx.compose.foundation.layout.c_2.h(empty, 64), RoundedShapes.rounded(14)), filter, composer, 3832);
 
-                composer.startGroup(-911898828);
+                composer.startReplaceGroup(-911898828);
                 // The badge sits in its own group, so showing or hiding it does not shift the
                 // slots after it.
                 if (dimmed) {
@@ -341,24 +337,24 @@ public abstract class AppTileKt {
                             androidx.compose.foundation.layout.b_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.h(empty,
                             18), Alignments.CORNER), borderWidth), badgeTint, composer, 3120, 0);
                 }
-                composer.endGroup(false);
-                // Closes the icon box opened by the second startNode. The column is closed by the
-                // final endGroup(true) below.
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                // Closes the icon box opened by the second startReusableNode. The column is closed by
+                // the final endNode() below.
+                composer.endNode();
 
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(empty, 8));
-                TextStyle finalStyle = ((Typography) composer.current(TypographyKt.getLocalTypography())).getLabelMedium();
+                TextStyle finalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 long labelColor = Colors.withAlpha(((Number) labelAlpha.getValue()).floatValue(), Colors.BASE_COLOR);
                 TextComposables.text(app.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, finalStyle, composer, 0, 3120,
                         55290);
-                composer.endGroup(true);
+                composer.endNode();
             }
 
-            RestartScope restartScope = composer.endRestart();
+            ScopeUpdateScope restartScope = composer.endRestartGroup();
             if (restartScope != null) {
                 // The block receives the caller's original changed and defaults, not dirty, so the
                 // next pass recomputes them.
-                restartScope.block = new AppTileContentLambda(app, focused, onFocus, onLaunch, onLongPress, currentModifier, dimmed, changed, defaults);
+                restartScope.updateScope(new AppTileContentLambda(app, focused, onFocus, onLaunch, onLongPress, currentModifier, dimmed, changed, defaults));
             }
         } catch (Throwable thrown) {
             // Any Throwable, checked ones included, is rethrown unchanged and not wrapped.

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import P1.z_2;
 
@@ -23,6 +24,7 @@ import app.aurora.BlobDef;
 import app.ui.Colors;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,8 +63,8 @@ public final class ContentLambda implements Function1 {
                 NavController navController = (NavController) obj;
                 // Both routes share the captured controller, so destinations built here can
                 // navigate between each other.
-                NavGraphBuilderKt.composable(navGraphBuilder, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, new S.a_2(-1263977593, new DestinationLambda(navController, 0), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "apps", Collections.emptyList(), Collections.emptyList(), null, null, null, null, new S.a_2(-1889704208, new DestinationLambda(navController, 1), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1263977593, true, new DestinationLambda(navController, 0)));
+                NavGraphBuilderKt.composable(navGraphBuilder, "apps", Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1889704208, true, new DestinationLambda(navController, 1)));
                 return unit;
             case 1:
                 T_2 layerScope = (T_2) p0;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import K.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.activity.compose.BackHandlerKt;
 
@@ -26,14 +26,14 @@ public final class DestinationLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        p_2 session = (p_2) composer;
+        Composer session = (Composer) composer;
         switch (this.kind) {
             case 0:
                 AppUi.App(0, session);
                 break;
             default:
-                BackHandlerKt.BackHandler(true, new NavigateLambda(navController, 1), session.c, 0, 0);
-                app.ui.AppsScreenKt.AppsContent(session.c, 0);
+                BackHandlerKt.BackHandler(true, new NavigateLambda(navController, 1), session, 0, 0);
+                app.ui.AppsScreenKt.AppsContent(session, 0);
                 break;
         }
         return Unit.INSTANCE;

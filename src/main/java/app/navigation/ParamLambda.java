@@ -1,9 +1,8 @@
 package app.navigation;
 
-import K.d_2;
-import K.p_2;
-
-import S.a_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
@@ -26,7 +25,7 @@ public final class ParamLambda implements Function2 {
      */
     public ParamLambda(int flags) {
         this.kind = 4;
-        a_2 content = ComposableSingletons.content;
+        ComposableLambda content = ComposableSingletons.content;
         this.flags = flags;
     }
 
@@ -35,32 +34,32 @@ public final class ParamLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         int kind = this.kind;
-        p_2 composer = (p_2) p0;
+        Composer composer = (Composer) p0;
         Integer changed = (Integer) p1;
         switch (kind) {
             case 0:
                 changed.intValue();
                 // Bit 0 is forced on in the forwarded flags.
-                SectionViews.Section(d_2.W(flags | 1), composer);
+                SectionViews.Section(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return unit;
             case 1:
                 changed.intValue();
-                Panels.Header(d_2.W(flags | 1), composer);
+                Panels.Header(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return unit;
             case 2:
                 changed.intValue();
-                Panels.Body(d_2.W(flags | 1), composer);
+                Panels.Body(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return unit;
             case 3:
                 changed.intValue();
-                Panels.Footer(d_2.W(flags | 1), composer);
+                Panels.Footer(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return unit;
             default:
                 // Throws on a null changed value; the other kinds unbox it, which also fails on
                 // null.
                 changed.getClass();
-                a_2 content = ComposableSingletons.content;
-                AppUi.App(d_2.W(flags | 1), composer);
+                ComposableLambda content = ComposableSingletons.content;
+                AppUi.App(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return unit;
         }
     }

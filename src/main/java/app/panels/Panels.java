@@ -1,7 +1,7 @@
 package app.panels;
 
-import K.p_2;
-import K.q0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.navigation.ParamLambda;
 import app.ui.HomeScreenKt;
@@ -11,40 +11,40 @@ public final class Panels {
     private Panels() {
     }
 
-    public static void Header(int changed, p_2 composer) {
-        composer.S(-1519331066);
-        if (changed == 0 && composer.x()) {
-            composer.L();
+    public static void Header(int changed, Composer composer) {
+        composer.startRestartGroup(-1519331066);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            HomeScreenKt.HeaderContent(composer.c, 0);
+            HomeScreenKt.HeaderContent(composer, 0);
         }
         restartWith(composer, changed, 1);
     }
 
-    public static void Body(int changed, p_2 composer) {
-        composer.S(-1519345233);
-        if (changed == 0 && composer.x()) {
-            composer.L();
+    public static void Body(int changed, Composer composer) {
+        composer.startRestartGroup(-1519345233);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            HomeScreenKt.BodyContent(composer.c, 0);
+            HomeScreenKt.BodyContent(composer, 0);
         }
         restartWith(composer, changed, 2);
     }
 
-    public static void Footer(int changed, p_2 composer) {
-        composer.S(-1519348018);
-        if (changed == 0 && composer.x()) {
-            composer.L();
+    public static void Footer(int changed, Composer composer) {
+        composer.startRestartGroup(-1519348018);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            HomeScreenKt.FooterContent(composer.c, 0);
+            HomeScreenKt.FooterContent(composer, 0);
         }
         restartWith(composer, changed, 3);
     }
 
-    private static void restartWith(p_2 composer, int changed, int kind) {
-        q0_2 scope = composer.r();
+    private static void restartWith(Composer composer, int changed, int kind) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParamLambda(changed, kind);
+            scope.updateScope(new ParamLambda(changed, kind));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.sections;
 
-import K.p_2;
-import K.q0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.navigation.ParamLambda;
 import app.ui.HomeScreenKt;
@@ -11,16 +11,16 @@ public final class SectionViews {
     private SectionViews() {
     }
 
-    public static void Section(int changed, p_2 composer) {
-        composer.S(1632710203);
-        if (changed == 0 && composer.x()) {
-            composer.L();
+    public static void Section(int changed, Composer composer) {
+        composer.startRestartGroup(1632710203);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            HomeScreenKt.SectionContent(composer.c, 0);
+            HomeScreenKt.SectionContent(composer, 0);
         }
-        q0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParamLambda(changed, 0);
+            scope.updateScope(new ParamLambda(changed, 0));
         }
     }
 }

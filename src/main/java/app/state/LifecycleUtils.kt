@@ -19,6 +19,7 @@ import p0.z_2
 
 import r3.K_2
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.requireView
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -169,15 +170,15 @@ object LifecycleUtils {
         storeOwner: c0_2,
         factory: Z_2?,
         extras: CreationExtras,
-        composer: K.p_2
+        composer: Composer
     ): W_2 {
-        // This call and composer.p(false) below enclose the lookup and stay paired.
-        composer.R(-1566358618)
+        // This call and composer.endReplaceGroup() below enclose the lookup and stay paired.
+        composer.startReplaceGroup(-1566358618)
         // A null key always selects the default key derived from the class name.
         val viewModel = storeOwner.getViewModel(
             modelClass.kotlin, null, factory, extras
         )
-        composer.p(false)
+        composer.endReplaceGroup()
         return viewModel
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import K.p_2;
-import K.q0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.navigation.ParamLambda;
 
@@ -10,16 +10,16 @@ public final class AppUi {
     private AppUi() {
     }
 
-    public static void App(int changed, p_2 composer) {
-        composer.S(-1201736433);
-        if (changed == 0 && composer.x()) {
-            composer.L();
+    public static void App(int changed, Composer composer) {
+        composer.startRestartGroup(-1201736433);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            HomeScreenKt.AppContent(composer.c, 0);
+            HomeScreenKt.AppContent(composer, 0);
         }
-        q0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ParamLambda(changed);
+            scope.updateScope(new ParamLambda(changed));
         }
     }
 }

@@ -54,7 +54,7 @@ fun AppsContent() {
             }
         }
         LazyVerticalGrid(GridCells.Adaptive(140.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            HiddenAppsGridContent(visible, selected, hidden, context).invoke(K1.j_2(this))
+            HiddenAppsGridContent(visible, selected, hidden, context).invoke(this)
         }
     }
 }

@@ -51,7 +51,6 @@ import app.weather.WeatherViewModel
 import com.priretor.launcher.data.remote.GeocodingResult
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import runtime.ComposeSession
 
 /** The navigation controller of the launcher's host, for the panels that navigate. */
 val LocalNavController = staticCompositionLocalOf<NavController?> { null }
@@ -73,7 +72,7 @@ fun AppContent() {
 /** The home screen: the aurora behind the header, the app row and the footer. */
 @Composable
 fun HomeContent() {
-    val composer = ComposeSession.of(currentComposer)
+    val composer = currentComposer
     Box(Modifier.fillMaxSize().background(Color(Colors.background))) {
         AuroraBackground.drawAurora(null, composer, 0)
         Column(Modifier.fillMaxSize().padding(horizontal = 32.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -131,7 +130,7 @@ fun BodyContent() {
                 app, focusedPackage.value == app.packageName,
                 { focusedPackage.value = app.packageName; Unit },
                 { viewModel.recordLaunch(app); Unit },
-                { Unit }, null, false, ComposeSession.of(currentComposer), 0, 96,
+                { Unit }, null, false, currentComposer, 0, 96,
             )
         }
     }

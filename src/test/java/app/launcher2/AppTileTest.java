@@ -16,8 +16,10 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -78,10 +80,10 @@ public class AppTileTest {
         };
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
-        view.setContent(new S.a_2(1, (Function2) (composer, changed) -> {
-            AppTileKt.AppTile(app, focused.getValue(), onFocus, none, none, null, false, (runtime.ComposeSession) composer, 0, 96);
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, false, (Function2) (composer, changed) -> {
+            AppTileKt.AppTile(app, focused.getValue(), onFocus, none, none, null, false, (Composer) composer, 0, 96);
             return Unit.INSTANCE;
-        }, false));
+        }));
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 

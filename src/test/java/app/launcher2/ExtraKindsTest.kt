@@ -95,7 +95,7 @@ class ExtraKindsTest {
 
         val results = mutableListOf<Any?>()
         org.robolectric.Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            for (v in 1..2) results.add(app.aurora.AuroraBackgroundAdapter(W.o_2(androidx.compose.ui.Modifier), 0, v).invoke(K.p_2(currentComposer), 0))
+            for (v in 1..2) results.add(app.aurora.AuroraBackgroundAdapter(W.o_2(androidx.compose.ui.Modifier), 0, v).invoke(currentComposer, 0))
         }
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertEquals(listOf(Unit, Unit), results)

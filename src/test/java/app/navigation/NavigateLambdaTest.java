@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.navigation.compose.ComposeNavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
@@ -36,8 +37,8 @@ public class NavigateLambdaTest {
         // The two routes as ContentLambda kind 0 adds them, with empty content.
         Function4 empty = (scope, entry, composer, changed) -> Unit.INSTANCE;
         Function1 graph = builder -> {
-            NavGraphBuilderKt.composable((androidx.navigation.NavGraphBuilder) builder, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, new S.a_2(1, empty, true));
-            NavGraphBuilderKt.composable((androidx.navigation.NavGraphBuilder) builder, "apps", Collections.emptyList(), Collections.emptyList(), null, null, null, null, new S.a_2(2, empty, true));
+            NavGraphBuilderKt.composable((androidx.navigation.NavGraphBuilder) builder, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1, true, empty));
+            NavGraphBuilderKt.composable((androidx.navigation.NavGraphBuilder) builder, "apps", Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(2, true, empty));
             return Unit.INSTANCE;
         };
         ComposeView view = new ComposeView(activity);
