@@ -1,5 +1,7 @@
 package tiles;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,10 +20,10 @@ public final class GraphicsLambda implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        canvasext.T_2 layer = (canvasext.T_2) scope;
+        GraphicsLayerScope layer = (GraphicsLayerScope) scope;
         float value = ((Number) state.getValue()).floatValue();
-        layer.h(value);
-        layer.m(value);
+        layer.setScaleX(value);
+        layer.setScaleY(value);
         return Unit.INSTANCE;
     }
 }

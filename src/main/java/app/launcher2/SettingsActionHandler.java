@@ -2,7 +2,7 @@ package app.launcher2;
 
 import animation.AnimationHolder;
 
-import canvasext.LayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class SettingsActionHandler implements Function1 {
                 SemanticsProps.setContentDescription(receiver, ((Context) obj2).getString(2131427330, objArr));
                 return unit;
             case 1:
-                LayerScope layerScope = (LayerScope) it;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) it;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // The alpha follows the animation only for animated tiles. Otherwise the layer
                 // alpha is left untouched.

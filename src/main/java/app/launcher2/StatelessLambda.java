@@ -1,9 +1,9 @@
 package app.launcher2;
 
-import canvasext.LayerScope;
-import canvasext.RenderEffectWrapper;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.AndroidRenderEffect_androidKt;
 
-import compat.BlurEffects;
+import runtime.Real;
 
 import kotlin.Unit;
 
@@ -53,18 +53,18 @@ public final class StatelessLambda implements Function1 {
                 SemanticsProps.setBooleanFlag(receiver);
                 return unit;
             case 1:
-                LayerScope layerScope = (LayerScope) it;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) it;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                layerScope.setCompositing(1);
+                Real.setCompositing(layerScope, 1);
                 return unit;
             case 2:
-                LayerScope blurLayer = (LayerScope) it;
+                GraphicsLayerScope blurLayer = (GraphicsLayerScope) it;
                 Intrinsics.checkNotNullParameter(blurLayer, "$this$graphicsLayer");
                 // RenderEffect exists only on API 31+. Older versions draw the layer without blur.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    RenderEffect renderEffect = BlurEffects.createBlurEffect(Shader.TileMode.CLAMP);
+                    RenderEffect renderEffect = RenderEffect.createBlurEffect(24.0F, 24.0F, Shader.TileMode.CLAMP);
                     Intrinsics.checkNotNullExpressionValue(renderEffect, "createBlurEffect(...)");
-                    blurLayer.setRenderEffect(new RenderEffectWrapper(renderEffect));
+                    blurLayer.setRenderEffect(AndroidRenderEffect_androidKt.asComposeRenderEffect(renderEffect));
                 }
                 return unit;
             case 3:

@@ -13,7 +13,7 @@ import Y1.m_2;
 import androidx.lifecycle.Y_2;
 
 import canvasext.Q_2;
-import canvasext.T_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import canvasext.p_2;
 import canvasext.v_2;
 
@@ -65,13 +65,13 @@ public final class ContentLambda implements Function1 {
                 NavGraphBuilderKt.composable(navGraphBuilder, "apps", Collections.emptyList(), Collections.emptyList(), null, null, null, null, new S.a_2(-1889704208, new DestinationLambda(navController, 1), true));
                 return unit;
             case 1:
-                T_2 layerScope = (T_2) p0;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) p0;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 V0_2 state = (V0_2) obj;
                 // Both setters read the state's current value, so they always receive the same
                 // number.
-                layerScope.h(((Number) state.getValue()).floatValue());
-                layerScope.m(((Number) state.getValue()).floatValue());
+                layerScope.setScaleX(((Number) state.getValue()).floatValue());
+                layerScope.setScaleY(((Number) state.getValue()).floatValue());
                 return unit;
             case 2:
                 f0.d_2 scope = (f0.d_2) p0;

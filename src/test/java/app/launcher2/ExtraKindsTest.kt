@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.*
 import androidx.room.Room
-import canvasext.LayerScope
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +28,7 @@ class ExtraKindsTest {
     fun statelessKinds() {
         assertTrue(SemanticsProperties.Heading in semantics(0) && SemanticsProperties.Heading in semantics(8))
         assertEquals(listOf("Stale data"), semantics(3)[SemanticsProperties.ContentDescription])
-        assertNotNull(ReusableGraphicsLayerScope().also { StatelessLambda(2).invoke(LayerScope(it)) }.renderEffect)
+        assertNotNull(ReusableGraphicsLayerScope().also { StatelessLambda(2).invoke(it) }.renderEffect)
         assertSame(focus.FocusHandle.CANCEL, StatelessLambda(7).invoke(focus.FocusMove(3)))
         val exit = CancelIndicatingFocusBoundaryScope(FocusDirection.Left)
         FocusPropertiesImpl().also { StatelessLambda(9).invoke(focus.FocusRules(it)) }.onExit(exit)
@@ -43,9 +42,9 @@ class ExtraKindsTest {
     fun settingsActionKinds() {
         val layer = ReusableGraphicsLayerScope()
         val anim = animation.AnimationHolder(ValueState(mutableFloatStateOf(0.25f)))
-        SettingsActionHandler(model.TileOptions(false), 1, anim).invoke(LayerScope(layer))
+        SettingsActionHandler(model.TileOptions(false), 1, anim).invoke(layer)
         assertEquals(1f, layer.alpha)
-        SettingsActionHandler(model.TileOptions(true), 1, anim).invoke(LayerScope(layer))
+        SettingsActionHandler(model.TileOptions(true), 1, anim).invoke(layer)
         assertEquals(0.25f, layer.alpha)
 
         val audio = context.getSystemService(android.media.AudioManager::class.java)!!
