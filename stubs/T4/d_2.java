@@ -2,11 +2,11 @@ package T4;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in: b = foundation Canvas(modifier, onDraw), the draw block getting the scope wrapped. */
+/** Stand-in: b = foundation Canvas(modifier, onDraw), the draw block getting the real DrawScope. */
 public final class d_2 {
     public static void b(W.o_2 modifier, Function1 onDraw, K.p_2 composer, int changed) {
         runtime.Real.canvas(modifier.m, scope -> {
-            onDraw.invoke(new f0.d_2(scope));
+            onDraw.invoke(scope);
             return kotlin.Unit.INSTANCE;
         }, composer.c, 0);
         composer.sync();

@@ -4,15 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for an R8-merged throw helper; X throws for a size that is unspecified. q is
- * kotlin-reflect's ChainedMemberScope.create: the scopes other than the empty one, chained under
- * a debug name (the empty scope for none, the scope itself for one).
+ * Stand-in: q is kotlin-reflect's ChainedMemberScope.create: the scopes other than the empty one,
+ * chained under a debug name (the empty scope for none, the scope itself for one).
  */
 public final class F {
-    public static void X() {
-        throw new IllegalStateException("Size is unspecified");
-    }
-
     public static f4.n_2 q(String debugName, List scopes) {
         List<f4.n_2> kept = new ArrayList<>();
         for (Object scope : scopes) {

@@ -2,28 +2,14 @@ package androidx.lifecycle;
 
 /**
  * Stand-in for R8-merged static helpers under this name; only the members the joined code calls.
- * K = the composite-key-hash write of a node (Updater.set), y = drawRect(color), x = drawRect(brush),
- * M = end of a withTransform block, C = string + int, A = one step of a data-class hash,
- * q = the next pointer event of a pointer scope (p0 stand-ins).
+ * K = the composite-key-hash write of a node (Updater.set), C = string + int, A = one step of a
+ * data-class hash, q = the next pointer event of a pointer scope (p0 stand-ins).
  */
 public final class Y_2 {
     public static void K(int hash, runtime.ComposeSession composer, int value, node.NodeSetter setter) {
         composer.c.updateRememberedValue(value);
         composer.c.apply(value, setter.f);
         composer.sync();
-    }
-
-    public static void y(f0.d_2 scope, long color, long topLeft, long size, int mask) {
-        runtime.Real.drawRect(scope.s, color);
-    }
-
-    public static void x(f0.d_2 scope, androidx.compose.ui.graphics.Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
-        runtime.Real.drawRect(scope.s, brush);
-    }
-
-    public static void M(Y1.m_2 context, long savedSize) {
-        context.d.getCanvas().restore();
-        runtime.Real.setContextSize(context.d, savedSize);
     }
 
     public static String C(String prefix, int value) {

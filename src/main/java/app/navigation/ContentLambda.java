@@ -8,13 +8,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import Y1.m_2;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import androidx.lifecycle.Y_2;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import canvasext.Q_2;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import canvasext.p_2;
+import runtime.Real;
 import canvasext.v_2;
 
 import app.aurora.AuroraBackground;
@@ -30,8 +31,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
-
-import o3.F;
 
 import w1.NavController;
 import androidx.navigation.NavGraphBuilder;
@@ -74,9 +73,9 @@ public final class ContentLambda implements Function1 {
                 layerScope.setScaleY(((Number) state.getValue()).floatValue());
                 return unit;
             case 2:
-                f0.d_2 scope = (f0.d_2) p0;
+                DrawScope scope = (DrawScope) p0;
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-                Y_2.y(scope, Colors.background, 0L, 0L, 126);
+                Real.drawRect(scope, Colors.background);
                 // each blob is a radial gradient, stretched horizontally around its drifting centre
                 Iterator blobs = AuroraBackground.blobs.iterator();
                 int i = 0;
@@ -95,37 +94,38 @@ public final class ContentLambda implements Function1 {
                     // Position is a fraction of the canvas: base 0.2, drift 0.3 and state 0.5 give
                     // 0.35, which on a 1000-wide canvas puts x at 350.
                     float relX = c0.c_2.d(blob.baseOffset) + (c0.c_2.d(blob.drift) * floatValue);
-                    float x = c0.f.d(scope.i()) * relX;
+                    float x = c0.f.d(Real.drawSize(scope)) * relX;
                     float relY = c0.c_2.e(blob.baseOffset) + (c0.c_2.e(blob.drift) * floatValue);
-                    float y = c0.f.b(scope.i()) * relY;
+                    float y = c0.f.b(Real.drawSize(scope)) * relY;
                     // Radius scales with the same size component as y, so it follows canvas
                     // changes in that direction.
-                    float radius = c0.f.b(scope.i()) * blob.radius;
-                    m_2 drawContext = scope.P();
+                    float radius = c0.f.b(Real.drawSize(scope)) * blob.radius;
+                    DrawContext drawContext = scope.getDrawContext();
                     // The transform applied below is undone in finally, so it does not carry over
                     // to the next blob, even if drawing throws.
-                    long savedSize = drawContext.y();
-                    drawContext.r().h();
+                    long savedSize = Real.contextSize(drawContext);
+                    drawContext.getCanvas().save();
                     try {
-                        ((e1.c_2) drawContext.f_2).g0(blob.xStretch, 1.0f, z_2.e(x, y));
+                        Real.scale(drawContext.getTransform(), blob.xStretch, 1.0f, z_2.e(x, y));
                         // Full colour at the centre, then a 0.55-scaled variant at 0.4, ending in
                         // v_2.g at the radius.
-                        scope.b0(p_2.l(new Pair[]{new Pair(Float.valueOf(0.0f), new v_2(blob.color)), new Pair(Float.valueOf(0.4f), new v_2(v_2.b(v_2.d(blob.color) * 0.55f, blob.color))), new Pair(Float.valueOf(1.0f), new v_2(v_2.g))}, z_2.e(x, y), radius, 8), radius, z_2.e(x, y), 1.0f, f0.g_2.a, null, 14);
+                        Real.drawCircle(scope, Real.radialGradient(new Pair[]{new Pair(Float.valueOf(0.0f), Real.boxColor(blob.color)), new Pair(Float.valueOf(0.4f), Real.boxColor(v_2.b(v_2.d(blob.color) * 0.55f, blob.color))), new Pair(Float.valueOf(1.0f), Real.boxColor(v_2.g))}, z_2.e(x, y), false, radius), radius, z_2.e(x, y), 1.0f);
                     } finally {
-                        Y_2.M(drawContext, savedSize);
+                        drawContext.getCanvas().restore();
+                        Real.setContextSize(drawContext, savedSize);
                     }
                     i = nextIndex;
                 }
-                Pair[] overlayStops = new Pair[]{new Pair(Float.valueOf(0.0f), new v_2(v_2.g)), new Pair(Float.valueOf(0.45f), new v_2(Q_2.c(1342571024))), new Pair(Float.valueOf(1.0f), new v_2(Q_2.d(3892707856L)))};
-                long size = scope.i();
+                Pair[] overlayStops = new Pair[]{new Pair(Float.valueOf(0.0f), Real.boxColor(v_2.g)), new Pair(Float.valueOf(0.45f), Real.boxColor(Q_2.c(1342571024))), new Pair(Float.valueOf(1.0f), Real.boxColor(Q_2.d(3892707856L)))};
+                long size = Real.drawSize(scope);
                 // the packed size must not be the unspecified value
                 if (size == 9205357640488583168L) {
-                    F.X();
+                    InlineClassHelperKt.throwIllegalStateException("Size is unspecified");
                     throw null;
                 }
                 // Radius is 0.7 times the larger packed dimension, with the sign bit masked off;
                 // 1080 by 2400 gives 1680.
-                Y_2.x(scope, p_2.l(overlayStops, 0L, Math.max(Float.intBitsToFloat((int) (size >> 32 & 0x7fffffffL)), Float.intBitsToFloat((int) (size & 0x7fffffffL))) * 0.7f, 10), 0L, 0L, 0.0f, null, 126);
+                Real.drawRect(scope, Real.radialGradient(overlayStops, 0L, true, Math.max(Float.intBitsToFloat((int) (size >> 32 & 0x7fffffffL)), Float.intBitsToFloat((int) (size & 0x7fffffffL))) * 0.7f));
                 return unit;
             default:
                 // Any argument that is not an IOException fails the cast before the flag is set.
