@@ -2,8 +2,8 @@ package imageloader;
 
 /** Stand-in for coil's AsyncImage(model, contentDescription = null, modifier, colorFilter). */
 public final class ImageComposables {
-    public static void asyncImage(request.ImageRequest request, W.o_2 modifier, canvasext.ColorMatrixFilter filter, runtime.ComposeSession composer, int changed) {
-        runtime.Real.asyncImage(request.r, modifier.m, filter == null ? null : filter.real(), composer.c, 0);
+    public static void asyncImage(request.ImageRequest request, W.o_2 modifier, androidx.compose.ui.graphics.ColorFilter filter, runtime.ComposeSession composer, int changed) {
+        runtime.Real.asyncImage(request.r, modifier.m, filter, composer.c, 0);
         composer.sync();
     }
 }

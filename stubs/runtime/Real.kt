@@ -51,7 +51,6 @@ fun colorString(color: Long): String = color(color).toString()
 fun boxColor(color: Long): Any = color(color)
 @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
 @JvmField val WHITE: Long = Color.White.value.toLong()
-fun colorMatrixFilter(matrix: FloatArray): ColorFilter = ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix(matrix))
 
 fun width(m: Modifier, dp: Float): Modifier = m.width(dp.dp)
 fun height(m: Modifier, dp: Float): Modifier = m.height(dp.dp)

@@ -4,6 +4,8 @@ import androidx.lifecycle.Y_2;
 
 import canvasext.v_2;
 
+import runtime.Real;
+
 /**
  * Value type for one aurora blob. Equality and hashing cover all six fields.
  */
@@ -50,7 +52,7 @@ public final class BlobDef {
     public final String toString() {
         long colorValue = this.color;
         StringBuilder sb = new StringBuilder("BlobDef(color=");
-        sb.append((Object) v_2.j(colorValue));
+        sb.append((Object) Real.colorString(colorValue));
         sb.append(", baseOffset=");
         sb.append((Object) c0.c_2.k(this.baseOffset));
         sb.append(", drift=");

@@ -10,7 +10,7 @@ import K.p_2;
 
 import K1.E_2;
 
-import canvasext.v_2;
+import runtime.Real;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class HeaderItemContent implements Function3 {
             {
                 // The header text is a fixed literal, not a string resource, so it does not follow
                 // the device language.
-                L0_2.b("Hidden Apps", androidx.compose.foundation.layout.b_2.h(W.l_2.a, 0.0f, 24, 0.0f, 8, 5), v_2.b(0.45f, v_2.c), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
+                L0_2.b("Hidden Apps", androidx.compose.foundation.layout.b_2.h(W.l_2.a, 0.0f, 24, 0.0f, 8, 5), Real.withAlpha(Real.WHITE, 0.45f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
             }
         }
         return Unit.INSTANCE;

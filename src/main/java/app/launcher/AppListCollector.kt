@@ -14,7 +14,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.priretor.launcher.data.db.LauncherDatabase_Impl
-import canvasext.Q_2
+import androidx.compose.ui.graphics.Color
 import app.data.dao.DaoCallable as AppColorCacheCallable
 import app.data.dao.QueryTask as AppLaunchCountCallable
 import app.data.entity.PackageColorEntity as AppColorCache
@@ -82,7 +82,7 @@ class AppListCollector : FlowCollector<Any?> {
                 val favorites = preferences.filter { it.favorite }.map { it.packageName }.toSet()
                 // 設定アプリは常に先頭に置く
                 val settings = AppInfo(
-                    "com.android.tv.settings", "Settings", Int.MAX_VALUE, Q_2.d(4284513675L),
+                    "com.android.tv.settings", "Settings", Int.MAX_VALUE, Color(4284513675L).value.toLong(),
                     true, favorites.contains("com.android.tv.settings")
                 )
                 // Settings is dropped here so it appears only once, prepended ahead of the sorted
@@ -99,7 +99,7 @@ class AppListCollector : FlowCollector<Any?> {
                         CancellationSignal(),
                         AppColorCacheCallable(colorDao, 1, colorQuery)
                     ) as AppColorCache?
-                    val color = if (cached != null) Q_2.c(cached.color) else d0.v_2.c
+                    val color = if (cached != null) Color(cached.color).value.toLong() else Color.Unspecified.value.toLong()
                     AppInfo(
                         packageName, info.loadLabel(repository.packageManager).toString(),
                         counts[packageName] ?: 0, color, false,
@@ -154,7 +154,7 @@ class AppListCollector : FlowCollector<Any?> {
                     val rippleHost = container.a(ripple)
                     val size = ripple.o
                     val radius = ripple.p
-                    val color = (ripple.i.getValue() as d0.v_2).a_3
+                    val color = (ripple.i.getValue() as Color).value.toLong()
                     val alpha = (ripple.j.getValue() as G.h_2).d
                     val onInvalidate = ripple.q
                     rippleHost.b(interaction, ripple.g, size, radius, color, alpha, onInvalidate)

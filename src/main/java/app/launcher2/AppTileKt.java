@@ -6,8 +6,10 @@ import animation.Easings;
 import animation.FloatAnimations;
 import animation.FloatSpec;
 
-import canvasext.ColorMatrixFilter;
-import canvasext.Colors;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
+
+import runtime.Real;
 
 import decor.DecorUtils;
 
@@ -267,10 +269,10 @@ public abstract class AppTileKt {
                 float cornerRadius = 20;
                 UiModifier clipped = ClipModifiers.clip(scaled, RoundedShapes.rounded(cornerRadius));
                 float borderWidth = 2;
-                long baseColor = Colors.BASE_COLOR;
+                long baseColor = Real.WHITE;
                 UiModifier boxModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(DecorUtils.border(clipped, borderWidth,
-                        Colors.withAlpha(((Number) ringAlpha.getValue()).floatValue(), baseColor), RoundedShapes.rounded(cornerRadius)),
-                        Colors.withAlpha(((Number) ringAlpha.getValue()).floatValue() * 0.15F, baseColor), RoundedShapes.rounded(cornerRadius)), 4);
+                        Real.withAlpha(baseColor, ((Number) ringAlpha.getValue()).floatValue()), RoundedShapes.rounded(cornerRadius)),
+                        Real.withAlpha(baseColor, ((Number) ringAlpha.getValue()).floatValue() * 0.15F), RoundedShapes.rounded(cornerRadius)), 4);
 
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
                 int boxHash = composer.hashKey;
@@ -329,8 +331,7 @@ public abstract class AppTileKt {
                 matrix[10] = red;
                 matrix[11] = green;
                 matrix[12] = blue + saturationValue;
-                ColorMatrixFilter filter = new ColorMatrixFilter(new ColorMatrixColorFilter(matrix));
-                filter.matrix = matrix;
+                ColorFilter filter = AndroidColorFilter_androidKt.asComposeColorFilter(new ColorMatrixColorFilter(matrix));
                 ImageComposables.asyncImage(request, ClipModifiers.clip(androidx.compose.foundation.layout.c_2.h(empty, 64), RoundedShapes.rounded(14)), filter, composer, 3832);
 
                 composer.startGroup(-911898828);
@@ -338,7 +339,7 @@ public abstract class AppTileKt {
                 // slots after it.
                 if (dimmed) {
                     VectorIcon badge = DecorUtils.badgeIcon();
-                    long badgeTint = Colors.withAlpha(0.8F, Colors.BASE_COLOR);
+                    long badgeTint = Real.withAlpha(Real.WHITE, 0.8F);
                     IconComposables.icon(badge,
                             androidx.compose.foundation.layout.b_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.h(empty,
                             18), Alignments.CORNER), borderWidth), badgeTint, composer, 3120, 0);
@@ -350,7 +351,7 @@ public abstract class AppTileKt {
 
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(empty, 8));
                 TextStyleSpec finalStyle = ((TypographySet) composer.current(TypographyLocals.LOCAL)).labelStyle;
-                long labelColor = Colors.withAlpha(((Number) labelAlpha.getValue()).floatValue(), Colors.BASE_COLOR);
+                long labelColor = Real.withAlpha(Real.WHITE, ((Number) labelAlpha.getValue()).floatValue());
                 TextComposables.text(app.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, finalStyle, composer, 0, 3120,
                         55290);
                 composer.endGroup(true);

@@ -13,10 +13,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
 
-import canvasext.Q_2;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import runtime.Real;
-import canvasext.v_2;
 
 import app.aurora.AuroraBackground;
 import app.aurora.BlobDef;
@@ -108,15 +107,15 @@ public final class ContentLambda implements Function1 {
                     try {
                         Real.scale(drawContext.getTransform(), blob.xStretch, 1.0f, z_2.e(x, y));
                         // Full colour at the centre, then a 0.55-scaled variant at 0.4, ending in
-                        // v_2.g at the radius.
-                        Real.drawCircle(scope, Real.radialGradient(new Pair[]{new Pair(Float.valueOf(0.0f), Real.boxColor(blob.color)), new Pair(Float.valueOf(0.4f), Real.boxColor(v_2.b(v_2.d(blob.color) * 0.55f, blob.color))), new Pair(Float.valueOf(1.0f), Real.boxColor(v_2.g))}, z_2.e(x, y), false, radius), radius, z_2.e(x, y), 1.0f);
+                        // transparent at the radius.
+                        Real.drawCircle(scope, Real.radialGradient(new Pair[]{new Pair(Float.valueOf(0.0f), Real.boxColor(blob.color)), new Pair(Float.valueOf(0.4f), Real.boxColor(Real.withAlpha(blob.color, Real.alpha(blob.color) * 0.55f))), new Pair(Float.valueOf(1.0f), Real.boxColor(Real.TRANSPARENT))}, z_2.e(x, y), false, radius), radius, z_2.e(x, y), 1.0f);
                     } finally {
                         drawContext.getCanvas().restore();
                         Real.setContextSize(drawContext, savedSize);
                     }
                     i = nextIndex;
                 }
-                Pair[] overlayStops = new Pair[]{new Pair(Float.valueOf(0.0f), Real.boxColor(v_2.g)), new Pair(Float.valueOf(0.45f), Real.boxColor(Q_2.c(1342571024))), new Pair(Float.valueOf(1.0f), Real.boxColor(Q_2.d(3892707856L)))};
+                Pair[] overlayStops = new Pair[]{new Pair(Float.valueOf(0.0f), Real.boxColor(Real.TRANSPARENT)), new Pair(Float.valueOf(0.45f), Real.boxColor(ColorKt.Color(1342571024))), new Pair(Float.valueOf(1.0f), Real.boxColor(ColorKt.Color(3892707856L)))};
                 long size = Real.drawSize(scope);
                 // the packed size must not be the unspecified value
                 if (size == 9205357640488583168L) {

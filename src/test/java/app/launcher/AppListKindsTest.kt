@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
@@ -70,7 +71,7 @@ class AppListKindsTest {
         assertEquals(listOf<Any?>(SharingCommand.START), seen)
         // 5: a press starts a ripple on a host, its release ends it, other interactions go to the state layer.
         val press = PressInteraction.Press(androidx.compose.ui.geometry.Offset.Zero)
-        val ripple = G.a_2(true, G.a_2.Value(d0.v_2(0L)), G.a_2.Value(G.h_2(0.1f)), null, G.a_2.Value(null), 0L, 1f, { }, G.E_2(true, null))
+        val ripple = G.a_2(true, G.a_2.Value(Color(0L)), G.a_2.Value(G.h_2(0.1f)), null, G.a_2.Value(null), 0L, 1f, { }, G.E_2(true, null))
         AppListCollector(ripple, 5, this).apply { emit(press); emit(PressInteraction.Release(press)); emit(FocusInteraction.Focus()) }
         assertEquals(1, (ripple.m.value as G.u_2).ended)
         assertEquals(1, ripple.f.seen.size)

@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import app.hiddenapps.HiddenAppsToggleTask
 import app.hiddenapps.HiddenAppsViewModel
+import androidx.compose.ui.graphics.Color
 import androidx.room.Room
 import com.priretor.launcher.data.db.LauncherDatabase
 import kotlinx.coroutines.flow.first
@@ -55,11 +56,11 @@ class AppListTest {
     fun observeAppOrderGivesSettingsThenTheLaunchableApps() = runBlocking {
         val repo = repository()
         db.openHelper.writableDatabase.execSQL("INSERT INTO app_launch_count VALUES (?, ?)", arrayOf("com.gamma", 7))
-        saveAppColor(repo, "com.alpha", canvasext.Q_2.c(0xFF336699.toInt())).invoke(this)
+        saveAppColor(repo, "com.alpha", Color(0xFF336699.toInt()).value.toLong()).invoke(this)
         val apps = withTimeout(10_000) { repo.observeAppOrder().first() } as List<AppInfo>
         assertEquals(listOf("Settings", "Gamma", "alpha", "Beta"), apps.map { it.label })
         assertEquals(listOf(Int.MAX_VALUE, 7, 0, 0), apps.map { it.launchCount })
-        assertEquals(canvasext.Q_2.c(0xFF336699.toInt()), apps[2].color)
+        assertEquals(Color(0xFF336699.toInt()).value.toLong(), apps[2].color)
     }
 
     private fun <T> await(what: () -> T, until: (T) -> Boolean): T {
