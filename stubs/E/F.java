@@ -1,5 +1,7 @@
 package E;
 
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 /** Stand-in: the block that animates an Animatable (p.c_2) to an offset; the stand-in has no frames, so it ends there. */
 public final class F extends SuspendLambda implements Function2<Object, Object, Object> {
     private final p.c_2 animatable;
-    private final long offset;
+    private final Offset offset;
 
-    public F(p.c_2 animatable, long offset, Continuation continuation) {
+    public F(p.c_2 animatable, Offset offset, Continuation continuation) {
         super(2, continuation);
         this.animatable = animatable;
         this.offset = offset;
@@ -19,7 +21,7 @@ public final class F extends SuspendLambda implements Function2<Object, Object, 
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        animatable.e(new c0.c_2(offset));
+        animatable.e(offset);
         return Unit.INSTANCE;
     }
 

@@ -1,13 +1,10 @@
 package c0;
 
-/** Stand-in for androidx.compose.ui.geometry.Offset (packed long): d = x, e = y, b = equals, f = hashCode, k = toString. */
+/**
+ * Stand-in for androidx.compose.ui.geometry.Offset (packed long): d = x, e = y, b = equals, f = hashCode
+ * (their real members have names Java cannot write).
+ */
 public final class c_2 {
-    public final long a;
-
-    public c_2(long packed) {
-        this.a = packed;
-    }
-
     public static float d(long offset) {
         return Float.intBitsToFloat((int) (offset >> 32));
     }
@@ -22,9 +19,5 @@ public final class c_2 {
 
     public static int f(long offset) {
         return Long.hashCode(offset);
-    }
-
-    public static String k(long offset) {
-        return runtime.Real.sizeString(offset);
     }
 }

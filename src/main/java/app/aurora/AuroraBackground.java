@@ -8,7 +8,7 @@ import K.V_2;
 import K.p_2;
 import K.q0_2;
 
-import P1.z_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import W.l_2;
 import W.o_2;
@@ -35,7 +35,7 @@ public abstract class AuroraBackground {
      * Five blobs with different durations (16000 to 22000 ms), so their cycles never stay in
      * phase.
      */
-    public static final List blobs = CollectionsKt.listOf(new BlobDef[]{new BlobDef(Real.withAlpha(ColorKt.Color(4287378175L), 0.42f), z_2.e(0.08f, 0.28f), z_2.e(0.06f, 0.04f), 0.58f, 2.2f, 20000), new BlobDef(Real.withAlpha(ColorKt.Color(4293273760L), 0.34f), z_2.e(0.78f, 0.18f), z_2.e(-0.07f, 0.05f), 0.50f, 1.8f, 17000), new BlobDef(Real.withAlpha(ColorKt.Color(4282148095L), 0.32f), z_2.e(0.48f, 0.68f), z_2.e(0.05f, -0.06f), 0.52f, 2.4f, 22000), new BlobDef(Real.withAlpha(ColorKt.Color(4278236380L), 0.26f), z_2.e(0.20f, 0.72f), z_2.e(0.07f, -0.04f), 0.44f, 1.9f, 16000), new BlobDef(Real.withAlpha(ColorKt.Color(4290002175L), 0.24f), z_2.e(0.62f, 0.48f), z_2.e(-0.05f, 0.06f), 0.40f, 2.0f, 19000)});
+    public static final List blobs = CollectionsKt.listOf(new BlobDef[]{new BlobDef(Real.withAlpha(ColorKt.Color(4287378175L), 0.42f), OffsetKt.Offset(0.08f, 0.28f), OffsetKt.Offset(0.06f, 0.04f), 0.58f, 2.2f, 20000), new BlobDef(Real.withAlpha(ColorKt.Color(4293273760L), 0.34f), OffsetKt.Offset(0.78f, 0.18f), OffsetKt.Offset(-0.07f, 0.05f), 0.50f, 1.8f, 17000), new BlobDef(Real.withAlpha(ColorKt.Color(4282148095L), 0.32f), OffsetKt.Offset(0.48f, 0.68f), OffsetKt.Offset(0.05f, -0.06f), 0.52f, 2.4f, 22000), new BlobDef(Real.withAlpha(ColorKt.Color(4278236380L), 0.26f), OffsetKt.Offset(0.20f, 0.72f), OffsetKt.Offset(0.07f, -0.04f), 0.44f, 1.9f, 16000), new BlobDef(Real.withAlpha(ColorKt.Color(4290002175L), 0.24f), OffsetKt.Offset(0.62f, 0.48f), OffsetKt.Offset(-0.05f, 0.06f), 0.40f, 2.0f, 19000)});
 
     public static final void drawAurora(o_2 modifier, p_2 composer, int changed) {
         composer.S(1107230089);

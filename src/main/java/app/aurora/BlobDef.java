@@ -12,7 +12,7 @@ import runtime.Real;
 public final class BlobDef {
     public final long color;
     /**
-     * baseOffset and drift hold packed pairs, compared, hashed and printed through c0.c_2. color
+     * baseOffset and drift hold packed pairs, compared and hashed through c0.c_2. color
      * goes through v_2.
      */
     public final long baseOffset;
@@ -54,9 +54,9 @@ public final class BlobDef {
         StringBuilder sb = new StringBuilder("BlobDef(color=");
         sb.append((Object) Real.colorString(colorValue));
         sb.append(", baseOffset=");
-        sb.append((Object) c0.c_2.k(this.baseOffset));
+        sb.append((Object) Real.sizeString(this.baseOffset));
         sb.append(", drift=");
-        sb.append((Object) c0.c_2.k(this.drift));
+        sb.append((Object) Real.sizeString(this.drift));
         sb.append(", radius=");
         sb.append(this.radius);
         sb.append(", xStretch=");

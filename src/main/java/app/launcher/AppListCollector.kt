@@ -8,7 +8,8 @@ import G.B_2
 import H.P0_2
 import androidx.compose.runtime.MutableState as b0_2
 import androidx.compose.runtime.MutableFloatState as e0_2
-import P1.z_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 import android.content.pm.ResolveInfo
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -110,16 +111,16 @@ class AppListCollector : FlowCollector<Any?> {
                 downstream.emit(s0.a_2.l(listOf(settings) + sorted))
             }
             1 -> {
-                val offset = (value as c0.c_2).a
+                val offset = value as Offset
                 val animatable = target as p.c_2
-                // When both offsets pass z_2.B and their c0.c_2.e values differ, F is launched in
+                // When both offsets are specified and their y values differ, F is launched in
                 // owner's scope; otherwise the offset is set directly.
-                if (z_2.B((animatable.d() as c0.c_2).a) && z_2.B(offset) &&
-                    c0.c_2.e((animatable.d() as c0.c_2).a) != c0.c_2.e(offset)
+                if ((animatable.d() as Offset).isSpecified && offset.isSpecified &&
+                    (animatable.d() as Offset).y != offset.y
                 ) {
                     (owner as CoroutineScope).launch(block = F(animatable, offset, null) as suspend CoroutineScope.() -> Unit)
                 } else {
-                    animatable.e(c0.c_2(offset))
+                    animatable.e(offset)
                 }
             }
             2 -> {

@@ -2,7 +2,7 @@ package app.navigation;
 
 import K.V0_2;
 
-import P1.z_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -105,10 +105,10 @@ public final class ContentLambda implements Function1 {
                     long savedSize = Real.contextSize(drawContext);
                     drawContext.getCanvas().save();
                     try {
-                        Real.scale(drawContext.getTransform(), blob.xStretch, 1.0f, z_2.e(x, y));
+                        Real.scale(drawContext.getTransform(), blob.xStretch, 1.0f, OffsetKt.Offset(x, y));
                         // Full colour at the centre, then a 0.55-scaled variant at 0.4, ending in
                         // transparent at the radius.
-                        Real.drawCircle(scope, Real.radialGradient(new Pair[]{new Pair(Float.valueOf(0.0f), Real.boxColor(blob.color)), new Pair(Float.valueOf(0.4f), Real.boxColor(Real.withAlpha(blob.color, Real.alpha(blob.color) * 0.55f))), new Pair(Float.valueOf(1.0f), Real.boxColor(Real.TRANSPARENT))}, z_2.e(x, y), false, radius), radius, z_2.e(x, y), 1.0f);
+                        Real.drawCircle(scope, Real.radialGradient(new Pair[]{new Pair(Float.valueOf(0.0f), Real.boxColor(blob.color)), new Pair(Float.valueOf(0.4f), Real.boxColor(Real.withAlpha(blob.color, Real.alpha(blob.color) * 0.55f))), new Pair(Float.valueOf(1.0f), Real.boxColor(Real.TRANSPARENT))}, OffsetKt.Offset(x, y), false, radius), radius, OffsetKt.Offset(x, y), 1.0f);
                     } finally {
                         drawContext.getCanvas().restore();
                         Real.setContextSize(drawContext, savedSize);

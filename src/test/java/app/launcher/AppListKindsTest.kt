@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -54,10 +55,10 @@ class AppListKindsTest {
         val seen = mutableListOf<Any?>()
         val down = FlowCollector<Any?> { seen.add(it) }
         // 1: a new offset with another y is animated to in the scope, an unspecified one is snapped to.
-        val anim = p.c_2(c0.c_2(P1.z_2.e(1f, 2f)))
-        AppListCollector(anim, 1, this).emit(c0.c_2(P1.z_2.e(1f, 5f)))
+        val anim = p.c_2(Offset(1f, 2f))
+        AppListCollector(anim, 1, this).emit(Offset(1f, 5f))
         yield()
-        assertEquals(P1.z_2.e(1f, 5f), (anim.d() as c0.c_2).a)
+        assertEquals(Offset(1f, 5f), anim.d() as Offset)
         // 2: values are handed on until one is rejected; 3: the first match is kept.
         val below3: suspend (Any?) -> Boolean = { (it as Int) < 3 }
         runCatching { flowOf(1, 2, 3, 1).collect(AppListCollector(down, 2, below3)) }.also { assertTrue(it.exceptionOrNull() is G4.a_2) }
