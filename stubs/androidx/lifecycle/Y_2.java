@@ -2,22 +2,14 @@ package androidx.lifecycle;
 
 /**
  * Stand-in for R8-merged static helpers under this name; only the members the joined code calls.
- * K = the composite-key-hash write of a node (Updater.set), C = string + int, A = one step of a
- * data-class hash, q = the next pointer event of a pointer scope (p0 stand-ins).
+ * K = the composite-key-hash write of a node (Updater.set),
+ * q = the next pointer event of a pointer scope (p0 stand-ins).
  */
 public final class Y_2 {
     public static void K(int hash, runtime.ComposeSession composer, int value, node.NodeSetter setter) {
         composer.c.updateRememberedValue(value);
         composer.c.apply(value, setter.f);
         composer.sync();
-    }
-
-    public static String C(String prefix, int value) {
-        return prefix + value;
-    }
-
-    public static int A(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
     }
 
     public static p0.h_2 q(p0.z_2 scope) {

@@ -16,7 +16,6 @@ import W.o_2;
 import kotlin.collections.CollectionsKt;
 
 import ui.UiModifier;
-import androidx.lifecycle.Y_2;
 
 import androidx.compose.ui.graphics.ColorKt;
 import runtime.Real;
@@ -61,7 +60,7 @@ public abstract class AuroraBackground {
                 }
                 // One 0-to-1 animation per blob on the shared "aurora" transition, lasting that
                 // blob's durationMs and labelled by its index.
-                animations.add(d_2.d(transition, 0.0f, 1.0f, d_2.j(d_2.m(((BlobDef) blob).durationMs, 0, A_2.a, 2), 2, 4), Y_2.C("blob_", index), composer, 4536, 0));
+                animations.add(d_2.d(transition, 0.0f, 1.0f, d_2.j(d_2.m(((BlobDef) blob).durationMs, 0, A_2.a, 2), 2, 4), "blob_" + index, composer, 4536, 0));
                 index = next;
             }
             composer.p(false);

@@ -1,7 +1,5 @@
 package app.aurora;
 
-import androidx.lifecycle.Y_2;
-
 import canvasext.v_2;
 
 import runtime.Real;
@@ -46,7 +44,7 @@ public final class BlobDef {
         // Folds fields in the same order equals checks them, starting from color times 31, so
         // equal blobs hash equally.
         int hash = (c0.c_2.f(this.baseOffset) + (v_2.i(this.color) * 31)) * 31;
-        return Y_2.A(this.xStretch, Y_2.A(this.radius, (c0.c_2.f(this.drift) + hash) * 31, 31), 31) + this.durationMs;
+        return (((c0.c_2.f(this.drift) + hash) * 31 + Float.hashCode(this.radius)) * 31 + Float.hashCode(this.xStretch)) * 31 + this.durationMs;
     }
 
     public final String toString() {
