@@ -34,7 +34,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TileMode
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
@@ -46,7 +45,6 @@ import androidx.navigation.compose.composable
 fun color(value: Long): Color = Color(value.toULong())
 fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
 fun alpha(color: Long): Float = color(color).alpha
-fun toArgb(color: Long): Int = color(color).toArgb()
 fun colorString(color: Long): String = color(color).toString()
 fun boxColor(color: Long): Any = color(color)
 @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
