@@ -8,7 +8,7 @@ import K.V_2;
 import K.p_2;
 import K.q0_2;
 
-import P1.z_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import W.l_2;
 import W.o_2;
@@ -16,10 +16,9 @@ import W.o_2;
 import kotlin.collections.CollectionsKt;
 
 import ui.UiModifier;
-import androidx.lifecycle.Y_2;
 
-import canvasext.Q_2;
-import canvasext.v_2;
+import androidx.compose.ui.graphics.ColorKt;
+import runtime.Real;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +34,7 @@ public abstract class AuroraBackground {
      * Five blobs with different durations (16000 to 22000 ms), so their cycles never stay in
      * phase.
      */
-    public static final List blobs = CollectionsKt.listOf(new BlobDef[]{new BlobDef(v_2.b(0.42f, Q_2.d(4287378175L)), z_2.e(0.08f, 0.28f), z_2.e(0.06f, 0.04f), 0.58f, 2.2f, 20000), new BlobDef(v_2.b(0.34f, Q_2.d(4293273760L)), z_2.e(0.78f, 0.18f), z_2.e(-0.07f, 0.05f), 0.50f, 1.8f, 17000), new BlobDef(v_2.b(0.32f, Q_2.d(4282148095L)), z_2.e(0.48f, 0.68f), z_2.e(0.05f, -0.06f), 0.52f, 2.4f, 22000), new BlobDef(v_2.b(0.26f, Q_2.d(4278236380L)), z_2.e(0.20f, 0.72f), z_2.e(0.07f, -0.04f), 0.44f, 1.9f, 16000), new BlobDef(v_2.b(0.24f, Q_2.d(4290002175L)), z_2.e(0.62f, 0.48f), z_2.e(-0.05f, 0.06f), 0.40f, 2.0f, 19000)});
+    public static final List blobs = CollectionsKt.listOf(new BlobDef[]{new BlobDef(Real.withAlpha(ColorKt.Color(4287378175L), 0.42f), OffsetKt.Offset(0.08f, 0.28f), OffsetKt.Offset(0.06f, 0.04f), 0.58f, 2.2f, 20000), new BlobDef(Real.withAlpha(ColorKt.Color(4293273760L), 0.34f), OffsetKt.Offset(0.78f, 0.18f), OffsetKt.Offset(-0.07f, 0.05f), 0.50f, 1.8f, 17000), new BlobDef(Real.withAlpha(ColorKt.Color(4282148095L), 0.32f), OffsetKt.Offset(0.48f, 0.68f), OffsetKt.Offset(0.05f, -0.06f), 0.52f, 2.4f, 22000), new BlobDef(Real.withAlpha(ColorKt.Color(4278236380L), 0.26f), OffsetKt.Offset(0.20f, 0.72f), OffsetKt.Offset(0.07f, -0.04f), 0.44f, 1.9f, 16000), new BlobDef(Real.withAlpha(ColorKt.Color(4290002175L), 0.24f), OffsetKt.Offset(0.62f, 0.48f), OffsetKt.Offset(-0.05f, 0.06f), 0.40f, 2.0f, 19000)});
 
     public static final void drawAurora(o_2 modifier, p_2 composer, int changed) {
         composer.S(1107230089);
@@ -61,7 +60,7 @@ public abstract class AuroraBackground {
                 }
                 // One 0-to-1 animation per blob on the shared "aurora" transition, lasting that
                 // blob's durationMs and labelled by its index.
-                animations.add(d_2.d(transition, 0.0f, 1.0f, d_2.j(d_2.m(((BlobDef) blob).durationMs, 0, A_2.a, 2), 2, 4), Y_2.C("blob_", index), composer, 4536, 0));
+                animations.add(d_2.d(transition, 0.0f, 1.0f, d_2.j(d_2.m(((BlobDef) blob).durationMs, 0, A_2.a, 2), 2, 4), "blob_" + index, composer, 4536, 0));
                 index = next;
             }
             composer.p(false);

@@ -1,8 +1,8 @@
 package app.aurora;
 
-import androidx.lifecycle.Y_2;
-
 import canvasext.v_2;
+
+import runtime.Real;
 
 /**
  * Value type for one aurora blob. Equality and hashing cover all six fields.
@@ -10,7 +10,7 @@ import canvasext.v_2;
 public final class BlobDef {
     public final long color;
     /**
-     * baseOffset and drift hold packed pairs, compared, hashed and printed through c0.c_2. color
+     * baseOffset and drift hold packed pairs, compared and hashed through c0.c_2. color
      * goes through v_2.
      */
     public final long baseOffset;
@@ -44,17 +44,17 @@ public final class BlobDef {
         // Folds fields in the same order equals checks them, starting from color times 31, so
         // equal blobs hash equally.
         int hash = (c0.c_2.f(this.baseOffset) + (v_2.i(this.color) * 31)) * 31;
-        return Y_2.A(this.xStretch, Y_2.A(this.radius, (c0.c_2.f(this.drift) + hash) * 31, 31), 31) + this.durationMs;
+        return (((c0.c_2.f(this.drift) + hash) * 31 + Float.hashCode(this.radius)) * 31 + Float.hashCode(this.xStretch)) * 31 + this.durationMs;
     }
 
     public final String toString() {
         long colorValue = this.color;
         StringBuilder sb = new StringBuilder("BlobDef(color=");
-        sb.append((Object) v_2.j(colorValue));
+        sb.append((Object) Real.colorString(colorValue));
         sb.append(", baseOffset=");
-        sb.append((Object) c0.c_2.k(this.baseOffset));
+        sb.append((Object) Real.sizeString(this.baseOffset));
         sb.append(", drift=");
-        sb.append((Object) c0.c_2.k(this.drift));
+        sb.append((Object) Real.sizeString(this.drift));
         sb.append(", radius=");
         sb.append(this.radius);
         sb.append(", xStretch=");

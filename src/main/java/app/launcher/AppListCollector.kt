@@ -8,13 +8,14 @@ import G.B_2
 import H.P0_2
 import androidx.compose.runtime.MutableState as b0_2
 import androidx.compose.runtime.MutableFloatState as e0_2
-import P1.z_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 import android.content.pm.ResolveInfo
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.priretor.launcher.data.db.LauncherDatabase_Impl
-import canvasext.Q_2
+import androidx.compose.ui.graphics.Color
 import app.data.dao.DaoCallable as AppColorCacheCallable
 import app.data.dao.QueryTask as AppLaunchCountCallable
 import app.data.entity.PackageColorEntity as AppColorCache
@@ -82,7 +83,7 @@ class AppListCollector : FlowCollector<Any?> {
                 val favorites = preferences.filter { it.favorite }.map { it.packageName }.toSet()
                 // 設定アプリは常に先頭に置く
                 val settings = AppInfo(
-                    "com.android.tv.settings", "Settings", Int.MAX_VALUE, Q_2.d(4284513675L),
+                    "com.android.tv.settings", "Settings", Int.MAX_VALUE, Color(4284513675L).value.toLong(),
                     true, favorites.contains("com.android.tv.settings")
                 )
                 // Settings is dropped here so it appears only once, prepended ahead of the sorted
@@ -99,7 +100,7 @@ class AppListCollector : FlowCollector<Any?> {
                         CancellationSignal(),
                         AppColorCacheCallable(colorDao, 1, colorQuery)
                     ) as AppColorCache?
-                    val color = if (cached != null) Q_2.c(cached.color) else d0.v_2.c
+                    val color = if (cached != null) Color(cached.color).value.toLong() else Color.Unspecified.value.toLong()
                     AppInfo(
                         packageName, info.loadLabel(repository.packageManager).toString(),
                         counts[packageName] ?: 0, color, false,
@@ -110,16 +111,16 @@ class AppListCollector : FlowCollector<Any?> {
                 downstream.emit(s0.a_2.l(listOf(settings) + sorted))
             }
             1 -> {
-                val offset = (value as c0.c_2).a
+                val offset = value as Offset
                 val animatable = target as p.c_2
-                // When both offsets pass z_2.B and their c0.c_2.e values differ, F is launched in
+                // When both offsets are specified and their y values differ, F is launched in
                 // owner's scope; otherwise the offset is set directly.
-                if (z_2.B((animatable.d() as c0.c_2).a) && z_2.B(offset) &&
-                    c0.c_2.e((animatable.d() as c0.c_2).a) != c0.c_2.e(offset)
+                if ((animatable.d() as Offset).isSpecified && offset.isSpecified &&
+                    (animatable.d() as Offset).y != offset.y
                 ) {
                     (owner as CoroutineScope).launch(block = F(animatable, offset, null) as suspend CoroutineScope.() -> Unit)
                 } else {
-                    animatable.e(c0.c_2(offset))
+                    animatable.e(offset)
                 }
             }
             2 -> {
@@ -154,7 +155,7 @@ class AppListCollector : FlowCollector<Any?> {
                     val rippleHost = container.a(ripple)
                     val size = ripple.o
                     val radius = ripple.p
-                    val color = (ripple.i.getValue() as d0.v_2).a_3
+                    val color = (ripple.i.getValue() as Color).value.toLong()
                     val alpha = (ripple.j.getValue() as G.h_2).d
                     val onInvalidate = ripple.q
                     rippleHost.b(interaction, ripple.g, size, radius, color, alpha, onInvalidate)
