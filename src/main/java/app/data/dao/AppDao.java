@@ -3,19 +3,19 @@ package app.data.dao;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import app.data.adapter.EntityAdapterFactory;
 import app.data.adapter.EntityUpdateAdapter;
+import app.data.adapter.EntityInsertAdapter;
 
 /**
- * The `app_launch_count` DAO: DaoCallable case 2 stores a count through insertAdapter, QueryTask
+ * The `app_launch_count` DAO: DaoCallable case 2 stores a count through upsertAdapter, QueryTask
  * reads them.
  */
 public final class AppDao {
     public final RoomDatabase database;
-    public final EntityUpsertionAdapter insertAdapter;
+    public final EntityUpsertionAdapter upsertAdapter;
 
     public AppDao(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new EntityUpsertionAdapter(new EntityUpdateAdapter(database, 6), new EntityAdapterFactory(database, 3));
+        this.upsertAdapter = new EntityUpsertionAdapter(new EntityInsertAdapter(database, 6), new EntityUpdateAdapter(database, 3));
     }
 }

@@ -7,9 +7,9 @@ import app.codec.ByteStringIndex;
 import app.codec.Segment;
 
 import app.data.adapter.CacheLookup;
-import app.data.adapter.EntityAdapterFactory;
-import androidx.room.EntityUpsertionAdapter;
 import app.data.adapter.EntityUpdateAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import app.data.adapter.EntityInsertAdapter;
 
 import app.data.key.CacheKey;
 
@@ -28,24 +28,24 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 /**
- * What database and lock hold depends on the constructor. Only the LauncherDatabase_Impl
- * constructor gives the EntityUpsertionAdapter that DaoCallable case 0 casts lock to.
+ * What database and upsertAdapter hold depends on the constructor. Only the LauncherDatabase_Impl
+ * constructor gives the EntityUpsertionAdapter that DaoCallable case 0 casts upsertAdapter to.
  */
 public final class CacheStore {
     public final Object database;
-    public final Object lock;
+    public final Object upsertAdapter;
 
     public CacheStore(LauncherDatabase_Impl database) {
         this.database = database;
-        this.lock = new EntityUpsertionAdapter(
-                new EntityUpdateAdapter(database, 7),
-                new EntityAdapterFactory(database, 1)
+        this.upsertAdapter = new EntityUpsertionAdapter(
+                new EntityInsertAdapter(database, 7),
+                new EntityUpdateAdapter(database, 1)
         );
     }
 
     public CacheStore(Object data) {
         this.database = data;
-        this.lock = Thread.currentThread();
+        this.upsertAdapter = Thread.currentThread();
     }
 
     public static CacheStore fromPaths(String... paths) {
@@ -88,16 +88,16 @@ public final class CacheStore {
 
     public CacheStore(MappingSource source, HashMap map, HashMap otherMap) {
         this.database = source;
-        this.lock = map;
+        this.upsertAdapter = map;
     }
 
     public CacheStore() {
         this.database = new LinkedHashMap<>();
-        this.lock = new LinkedHashMap<>();
+        this.upsertAdapter = new LinkedHashMap<>();
     }
 
     public CacheStore(String[] paths, ByteStringIndex index) {
         this.database = paths;
-        this.lock = index;
+        this.upsertAdapter = index;
     }
 }

@@ -2,9 +2,7 @@ package app.data.dao;
 
 import kotlin.Unit;
 
-import app.data.adapter.DeleteStatement;
 import androidx.room.EntityUpsertionAdapter;
-import app.data.adapter.EntityUpdateAdapter;
 
 import app.data.entity.LocationCount;
 import app.data.entity.LocationEntity;
@@ -54,7 +52,7 @@ public final class DaoCallable implements Callable {
                 // unmarked.
                 database.beginTransaction();
                 try {
-                    ((EntityUpsertionAdapter) store.lock).upsert((PackageColorEntity) this.argument);
+                    ((EntityUpsertionAdapter) store.upsertAdapter).upsert((PackageColorEntity) this.argument);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -94,7 +92,7 @@ public final class DaoCallable implements Callable {
                 RoomDatabase database = (LauncherDatabase_Impl) dao.database;
                 database.beginTransaction();
                 try {
-                    ((EntityUpsertionAdapter) dao.insertAdapter).upsert((LocationCount) this.argument);
+                    dao.upsertAdapter.upsert((LocationCount) this.argument);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -104,7 +102,7 @@ public final class DaoCallable implements Callable {
             case 3: {
                 LocationCacheDao dao = (LocationCacheDao) this.owner;
                 RoomDatabase database = (LauncherDatabase_Impl) dao.database;
-                SharedSQLiteStatement sharedStatement = (DeleteStatement) dao.deleteStatement;
+                SharedSQLiteStatement sharedStatement = dao.deleteStatement;
                 SupportSQLiteStatement sqlStatement = sharedStatement.acquire();
                 // The argument must be a String. It is bound to the first placeholder of the
                 // shared delete statement.
@@ -131,7 +129,7 @@ public final class DaoCallable implements Callable {
                 // location upsert.
                 database.beginTransaction();
                 try {
-                    ((EntityUpsertionAdapter) dao.updateAdapter).upsert((LocationEntity) this.argument);
+                    dao.upsertAdapter.upsert((LocationEntity) this.argument);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -143,7 +141,7 @@ public final class DaoCallable implements Callable {
                 RoomDatabase database = (LauncherDatabase_Impl) dao.database;
                 database.beginTransaction();
                 try {
-                    ((EntityUpsertionAdapter) dao.insertAdapter).upsert((WeatherCacheEntity) this.argument);
+                    dao.upsertAdapter.upsert((WeatherCacheEntity) this.argument);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -4,14 +4,14 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomDatabase
 import app.data.adapter.DeleteStatement
-import app.data.adapter.EntityAdapterFactory
 import app.data.adapter.EntityUpdateAdapter
+import app.data.adapter.EntityInsertAdapter
 import app.data.entity.LocationEntity
 
 /** The `location_cache` DAO; DaoCallable cases 3 and 4 do its work. */
 class LocationCacheDao(@JvmField val database: RoomDatabase) {
     @JvmField
-    val updateAdapter = EntityUpsertionAdapter<Any>(EntityUpdateAdapter(database, 5), EntityAdapterFactory(database, 2))
+    val upsertAdapter = EntityUpsertionAdapter<Any>(EntityInsertAdapter(database, 5), EntityUpdateAdapter(database, 2))
 
     @JvmField
     val deleteStatement = DeleteStatement(database)

@@ -24,10 +24,10 @@ public final class QueryTask implements Callable {
      * caseIndex 0 returns a list of LocationCount. Any other value returns a single Integer or
      * null.
      */
-    public QueryTask(AppDao dao, RoomSQLiteQuery sqlQuery, int i) {
-        this.caseIndex = i;
+    public QueryTask(AppDao dao, RoomSQLiteQuery query, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.dao = dao;
-        this.query = sqlQuery;
+        this.query = query;
     }
 
     @Override
@@ -42,16 +42,15 @@ public final class QueryTask implements Callable {
                     int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
 
                     // Capacity is set to the row count. No rows give an empty list, never null.
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList counts = new ArrayList(cursor.getCount());
 
                     while (cursor.moveToNext()) {
                         String packageName = cursor.getString(packageNameIndex);
                         int count = cursor.getInt(countIndex);
 
-                        LocationCount object = new LocationCount(packageName, count);
-                        arrayList.add(object);
+                        counts.add(new LocationCount(packageName, count));
                     }
-                    return arrayList;
+                    return counts;
                 } finally {
                     cursor.close();
                     sqlQuery.release();

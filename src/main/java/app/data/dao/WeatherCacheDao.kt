@@ -5,14 +5,14 @@ import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.createCancellationSignal
-import app.data.adapter.EntityAdapterFactory
 import app.data.adapter.EntityUpdateAdapter
+import app.data.adapter.EntityInsertAdapter
 import app.data.entity.WeatherCacheEntity
 
 /** The `weather_cache` DAO; DaoCallable cases 5 and 6 do its work. */
 class WeatherCacheDao(@JvmField val database: RoomDatabase) {
     @JvmField
-    val insertAdapter = EntityUpsertionAdapter<Any>(EntityUpdateAdapter(database, 4), EntityAdapterFactory(database, 0))
+    val upsertAdapter = EntityUpsertionAdapter<Any>(EntityInsertAdapter(database, 4), EntityUpdateAdapter(database, 0))
 
     suspend fun getLatest(): WeatherCacheEntity? {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM weather_cache ORDER BY fetchedAt DESC LIMIT 1", 0)

@@ -11,7 +11,7 @@ class CacheStoreTest {
         val store = CacheStore.fromPaths(*paths)
         paths[0] = "changed"
         assertEquals(listOf("a/b.png", "größe"), (store.database as Array<*>).toList())
-        assertEquals(listOf("a/b.png", "größe"), (store.lock as ByteStringIndex).segments.map { String(it.data) })
+        assertEquals(listOf("a/b.png", "größe"), (store.upsertAdapter as ByteStringIndex).segments.map { String(it.data) })
         val lookup = store.buildKey(app.names.Name { "foo" }, "Bar")
         assertSame(store, lookup.store)
         assertEquals("fooBar", lookup.key.key)

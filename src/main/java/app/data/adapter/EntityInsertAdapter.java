@@ -1,6 +1,6 @@
 package app.data.adapter;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -10,13 +10,13 @@ import app.data.entity.PackageColorEntity;
 import app.data.entity.WeatherCacheEntity;
 
 /**
- * The update half of the DAOs' upsertion adapters, one class for every table; kind picks the
- * table: 0 weather_cache, 1 app_color_cache, 2 location_cache, 3 app_launch_count.
+ * The insertion half of the DAOs' upsertion adapters, one class for every table; kind picks the
+ * table: 4 weather_cache, 5 location_cache, 6 app_launch_count, 7 app_color_cache.
  */
-public final class EntityAdapterFactory extends EntityDeletionOrUpdateAdapter<Object> {
+public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
 
-    public EntityAdapterFactory(RoomDatabase database, int kind) {
+    public EntityInsertAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -24,21 +24,21 @@ public final class EntityAdapterFactory extends EntityDeletionOrUpdateAdapter<Ob
     @Override
     protected final String createQuery() {
         switch (kind) {
-            case 0:
-                return "UPDATE `weather_cache` SET `id` = ?,`tempCelsius` = ?,`conditionCode` = ?,`locationName` = ?,`europeanAqi` = ?,`fetchedAt` = ?,`observationTime` = ? WHERE `id` = ?";
-            case 1:
-                return "UPDATE `app_color_cache` SET `dominantColor` = ?,`extractedAt` = ?,`packageName` = ? WHERE `packageName` = ?";
-            case 2:
-                return "UPDATE `location_cache` SET `cityName` = ?,`isPlaceholder` = ? WHERE `cityName` = ?";
+            case 4:
+                return "INSERT INTO `weather_cache` (`id`,`tempCelsius`,`conditionCode`,`locationName`,`europeanAqi`,`fetchedAt`,`observationTime`) VALUES (?,?,?,?,?,?,?)";
+            case 5:
+                return "INSERT INTO `location_cache` (`cityName`,`isPlaceholder`) VALUES (?,?)";
+            case 6:
+                return "INSERT INTO `app_launch_count` (`packageName`,`count`) VALUES (?,?)";
             default:
-                return "UPDATE `app_launch_count` SET `packageName` = ?,`count` = ? WHERE `packageName` = ?";
+                return "INSERT INTO `app_color_cache` (`dominantColor`,`extractedAt`,`packageName`) VALUES (?,?,?)";
         }
     }
 
     @Override
     protected final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
-            case 0: {
+            case 4: {
                 WeatherCacheEntity weather = (WeatherCacheEntity) entity;
                 statement.bindLong(1, weather.getId());
                 statement.bindDouble(2, weather.getTempCelsius());
@@ -51,29 +51,25 @@ public final class EntityAdapterFactory extends EntityDeletionOrUpdateAdapter<Ob
                 } else {
                     statement.bindLong(7, weather.getObservationTime());
                 }
-                statement.bindLong(8, weather.getId());
                 return;
             }
-            case 1: {
+            case 5: {
+                LocationEntity location = (LocationEntity) entity;
+                statement.bindString(1, location.getCityName());
+                statement.bindLong(2, location.isPlaceholder() ? 1 : 0);
+                return;
+            }
+            case 6: {
+                LocationCount count = (LocationCount) entity;
+                statement.bindString(1, count.getPackageName());
+                statement.bindLong(2, count.getCount());
+                return;
+            }
+            default: {
                 PackageColorEntity color = (PackageColorEntity) entity;
                 statement.bindLong(1, color.getColor());
                 statement.bindLong(2, color.getExtractedAt());
                 statement.bindString(3, color.getPackageName());
-                statement.bindString(4, color.getPackageName());
-                return;
-            }
-            case 2: {
-                LocationEntity location = (LocationEntity) entity;
-                statement.bindString(1, location.getCityName());
-                statement.bindLong(2, location.isPlaceholder() ? 1 : 0);
-                statement.bindString(3, location.getCityName());
-                return;
-            }
-            default: {
-                LocationCount count = (LocationCount) entity;
-                statement.bindString(1, count.getPackageName());
-                statement.bindLong(2, count.getCount());
-                statement.bindString(3, count.getPackageName());
             }
         }
     }
