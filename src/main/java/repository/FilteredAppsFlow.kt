@@ -17,7 +17,7 @@ class FilteredAppsFlow(
     private val repository: AppListRepository,
 ) : Flow<z4.b_2> {
     override suspend fun collect(collector: FlowCollector<z4.b_2>) {
-        val dao = (repository.db.database as LauncherDatabase).hiddenAppDao()
+        val dao = (repository.locationCacheDao.database as LauncherDatabase).hiddenAppDao()
         combine(upstream, dao.observeAll()) { apps, hidden ->
             val hiddenNames = hidden.map { it.packageName }.toSet()
             s0.a_2.l((apps as List<*>).filter { (it as AppInfo).packageName in hiddenNames == (kind == 0) })

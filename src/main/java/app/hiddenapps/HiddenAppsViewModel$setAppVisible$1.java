@@ -40,7 +40,7 @@ public final class HiddenAppsViewModel$setAppVisible$1 extends SuspendLambda imp
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                HiddenAppDao dao = ((LauncherDatabase) this.this$0.repository.db.database).hiddenAppDao();
+                HiddenAppDao dao = ((LauncherDatabase) this.this$0.repository.locationCacheDao.database).hiddenAppDao();
                 this.label = 1;
                 if (dao.delete(new HiddenApp(this.$packageName), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -39,18 +39,18 @@ public final class AppListRepository {
     public final MutableSharedFlow channel;
     public final Context context;
     public final PackageManager packageManager;
-    public final LocationCacheDao db;
+    public final LocationCacheDao locationCacheDao;
     public final CacheStore colorDao;
     public final AppDao launchCountDao;
 
-    public AppListRepository(Context context, PackageManager packageManager, LocationCacheDao db, CacheStore dao,
-            AppDao store) {
+    public AppListRepository(Context context, PackageManager packageManager, LocationCacheDao locationCacheDao, CacheStore colorDao,
+            AppDao launchCountDao) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.packageManager = packageManager;
-        this.db = db;
-        this.colorDao = dao;
-        this.launchCountDao = store;
+        this.locationCacheDao = locationCacheDao;
+        this.colorDao = colorDao;
+        this.launchCountDao = launchCountDao;
 
         MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(0x1, 0, BufferOverflow.SUSPEND);
         // One Unit is placed in the channel at construction, so it already holds a value before
@@ -63,8 +63,8 @@ public final class AppListRepository {
      * Maps package name to ResolveInfo for the activities found by both queries. Activities of
      * this app are left out, and the map is empty when nothing matches.
      */
-    public static final LinkedHashMap<String, ResolveInfo> loadLaunchableApps(AppListRepository this$0) {
-        this$0.getClass();
+    public static final LinkedHashMap<String, ResolveInfo> loadLaunchableApps(AppListRepository repository) {
+        repository.getClass();
         // Leanback results are queried first, then ordinary launcher results.
         Intent leanbackIntent = new Intent("android.intent.action.MAIN").addCategory(
                 "android.intent.category.LEANBACK_LAUNCHER");
@@ -72,7 +72,7 @@ public final class AppListRepository {
         Intent launcherIntent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
         Intrinsics.checkNotNullExpressionValue(launcherIntent, "addCategory(...)");
 
-        PackageManager pm = this$0.packageManager;
+        PackageManager pm = repository.packageManager;
         List<ResolveInfo> leanbackResults = pm.queryIntentActivities(leanbackIntent, 0);
         Intrinsics.checkNotNullExpressionValue(leanbackResults, "queryIntentActivities(...)");
         List<ResolveInfo> launcherResults = pm.queryIntentActivities(launcherIntent, 0);
@@ -84,7 +84,7 @@ public final class AppListRepository {
         for (Object r : allResults) {
             ResolveInfo res = (ResolveInfo) r;
             // Drops this app's own activities so it never lists itself.
-            if (!Intrinsics.areEqual(res.activityInfo.packageName, this$0.context.getPackageName())) {
+            if (!Intrinsics.areEqual(res.activityInfo.packageName, repository.context.getPackageName())) {
                 nonSelf.add(r);
             }
         }
@@ -111,7 +111,7 @@ public final class AppListRepository {
      * from this repository.
      */
     public final Flow observeAppOrder() {
-        LocationCacheDao dao = this.db;
+        LocationCacheDao dao = this.locationCacheDao;
 
         // Rows come in ascending `order`. The backticks are needed because ORDER is an SQL
         // keyword.

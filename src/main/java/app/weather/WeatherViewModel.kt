@@ -104,7 +104,7 @@ class WeatherViewModel(
         state.update { WeatherUiState.copy(it, null, null, null, null, null, 0, false, false, false, false, null, null, null, null, false, false, 0xFFFF xor (16 or 16384)) }
         viewModelScope.launch {
             settings.saveLocation(place)
-            refreshLocationCache(repository.db, place.name)
+            refreshLocationCache(repository.locationCacheDao, place.name)
             refreshWeather(place)
         }
     }
