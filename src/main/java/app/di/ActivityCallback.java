@@ -14,7 +14,7 @@ public final class ActivityCallback implements androidx.activity.contextaware.On
         if (!mainActivity.injected) {
             // The flag is set before the cast, so a repeated or re-entrant call does nothing more.
             mainActivity.injected = true;
-            ((MainActivityInjector) mainActivity.d()).getClass();
+            ((MainActivityInjector) mainActivity.generatedComponent()).getClass();
         }
     }
 

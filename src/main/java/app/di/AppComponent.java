@@ -8,15 +8,15 @@ import dagger.internal.Provider;
 public final class AppComponent implements ApplicationInjector, R2.c_2, GeneratedComponent {
     public final Provider airQualityApiProvider;
     public final Provider appRepositoryProvider;
-    public final Provider contextStoreProvider;
+    public final Provider launcherSettingsProvider;
     public final Provider dataStoreProvider;
     public final Provider databaseProvider;
     public final Provider geocodingApiProvider;
     public final Provider githubApiProvider;
     public final ApplicationContextModule module;
     public final AppComponent self = this;
-    public final Provider storageProvider;
-    public final Provider updateRepositoryProvider;
+    public final Provider appInfoSourceProvider;
+    public final Provider updateCheckerProvider;
     public final Provider weatherApiProvider;
     public final Provider weatherRepositoryProvider;
 
@@ -29,13 +29,13 @@ public final class AppComponent implements ApplicationInjector, R2.c_2, Generate
         this.weatherApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
         this.airQualityApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
         this.weatherRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
-        // contextStoreProvider yields LauncherSettings (index 5) and storageProvider yields
+        // launcherSettingsProvider yields LauncherSettings (index 5) and appInfoSourceProvider yields
         // AppInfoSource (index 6).
-        this.contextStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
-        this.storageProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
+        this.launcherSettingsProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
+        this.appInfoSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
         this.dataStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
         this.geocodingApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
         this.githubApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
-        this.updateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+        this.updateCheckerProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
     }
 }

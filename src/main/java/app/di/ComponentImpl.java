@@ -7,11 +7,11 @@ import dagger.internal.Provider;
 public final class ComponentImpl implements R2.a_2, R2.e_2, GeneratedComponent {
     public final AppComponent component;
     public final ComponentImpl self = this;
-    public final Provider holderProvider;
+    public final Provider retainedLifecycleProvider;
 
     public ComponentImpl(AppComponent appComponent) {
         this.component = appComponent;
         // The provider is made once per ComponentImpl, so each instance has its own.
-        this.holderProvider = DoubleCheck.provider(new ServiceProvider());
+        this.retainedLifecycleProvider = DoubleCheck.provider(new ServiceProvider());
     }
 }

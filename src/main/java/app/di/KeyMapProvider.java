@@ -8,11 +8,11 @@ import dagger.hilt.internal.GeneratedComponent;
 
 public final class KeyMapProvider implements MainActivityInjector, Q2.a_2, Q2.g_2, GeneratedComponent {
     public final AppComponent component;
-    public final ComponentImpl screenComponent;
+    public final ComponentImpl activityComponent;
 
     public KeyMapProvider(AppComponent appComponent, ComponentImpl componentImpl) {
         this.component = appComponent;
-        this.screenComponent = componentImpl;
+        this.activityComponent = componentImpl;
     }
 
     public final U2.b_2 a() {

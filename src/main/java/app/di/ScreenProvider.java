@@ -51,11 +51,11 @@ public final class ScreenProvider implements Provider {
                     new AppListUseCase((AppListRepository) parent.appRepositoryProvider.get(), 1),
                     new WeatherUseCase((WeatherRepository) parent.weatherRepositoryProvider.get(), 1),
                     new WeatherUseCase((WeatherRepository) parent.weatherRepositoryProvider.get(), 0),
-                    (LauncherSettings) parent.contextStoreProvider.get(),
-                    (AppInfoSource) parent.storageProvider.get(),
+                    (LauncherSettings) parent.launcherSettingsProvider.get(),
+                    (AppInfoSource) parent.appInfoSourceProvider.get(),
                     (DataStore) appComponent.dataStoreProvider.get(),
                     (GeocodingApi) appComponent.geocodingApiProvider.get(),
-                    (UpdateChecker) parent.updateRepositoryProvider.get());
+                    (UpdateChecker) parent.updateCheckerProvider.get());
         }
         throw new AssertionError(i);
     }

@@ -86,13 +86,13 @@ public final class SwitchingProvider implements Provider {
                 Intrinsics.checkNotNullParameter(database, "db");
                 AppDao appDao = database.appDao();
                 Preconditions.checkNotNullFromProvides(appDao);
-                LauncherDatabase usageDatabase = (LauncherDatabase) appComponent.databaseProvider.get();
-                Intrinsics.checkNotNullParameter(usageDatabase, "db");
-                LocationCacheDao locationCacheDao = usageDatabase.locationCacheDao();
+                LauncherDatabase locationDatabase = (LauncherDatabase) appComponent.databaseProvider.get();
+                Intrinsics.checkNotNullParameter(locationDatabase, "db");
+                LocationCacheDao locationCacheDao = locationDatabase.locationCacheDao();
                 Preconditions.checkNotNullFromProvides(locationCacheDao);
-                LauncherDatabase hiddenDatabase = (LauncherDatabase) appComponent.databaseProvider.get();
-                Intrinsics.checkNotNullParameter(hiddenDatabase, "db");
-                CacheStore colorDao = hiddenDatabase.cacheStore();
+                LauncherDatabase colorDatabase = (LauncherDatabase) appComponent.databaseProvider.get();
+                Intrinsics.checkNotNullParameter(colorDatabase, "db");
+                CacheStore colorDao = colorDatabase.cacheStore();
                 Preconditions.checkNotNullFromProvides(colorDao);
                 return new AppListRepository(context, packageManager, locationCacheDao, colorDao, appDao);
             }
@@ -204,7 +204,7 @@ public final class SwitchingProvider implements Provider {
                 return (GeocodingApi) api;
             }
             case 9: {
-                // githubApiProvider is assigned before updateRepositoryProvider in AppComponent,
+                // githubApiProvider is assigned before updateCheckerProvider in AppComponent,
                 // so it is set when this runs.
                 GithubReleaseApi githubApi = (GithubReleaseApi) appComponent.githubApiProvider.get();
                 return new UpdateChecker(githubApi);

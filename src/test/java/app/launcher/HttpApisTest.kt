@@ -46,7 +46,7 @@ class HttpApisTest {
     }
 
     private val AppComponent.weather get() = weatherRepositoryProvider.get() as WeatherRepository
-    private val AppComponent.updates get() = updateRepositoryProvider.get() as UpdateChecker
+    private val AppComponent.updates get() = updateCheckerProvider.get() as UpdateChecker
     private val AppComponent.row get() = runBlocking { (databaseProvider.get() as LauncherDatabase).weatherCacheDao().getLatest() }
 
     @After

@@ -34,16 +34,16 @@ class MainActivity : ComponentActivity() {
     }
 
     /** The activity's injector: the view-model keys of the graph. */
-    fun d(): Any = KeyMapProvider(component, activityComponent)
+    fun generatedComponent(): Any = KeyMapProvider(component, activityComponent)
 
     /** View models come from the graph's screen providers, looked up by their keys. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
                 val key = VIEW_MODEL_KEYS[modelClass]
-                require(key != null && (d() as KeyMapProvider).a().a[key] == true) { "No view model for $modelClass" }
+                require(key != null && (generatedComponent() as KeyMapProvider).a().a[key] == true) { "No view model for $modelClass" }
                 val screens = SubComponent(component, activityComponent)
-                val provider = if (key == "L2.j") screens.firstProvider else screens.secondProvider
+                val provider = if (key == "L2.j") screens.hiddenAppsViewModelProvider else screens.weatherViewModelProvider
                 return modelClass.cast(provider.get())!!
             }
         }

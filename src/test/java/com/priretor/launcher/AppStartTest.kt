@@ -92,7 +92,7 @@ class AppStartTest {
             "current": {"temperature_2m": -2.5, "weather_code": 71, "european_aqi": 22}}]}""".toByteArray())
         val server = StubApiServer.start(data)
         System.setProperty("launcher.api.baseUrl", server.url("/").toString())
-        (app.component.contextStoreProvider.get() as LauncherSettings).saveLocation(GeocodingResult("Oslo", 59.9, 10.7))
+        (app.component.launcherSettingsProvider.get() as LauncherSettings).saveLocation(GeocodingResult("Oslo", 59.9, 10.7))
         val worker = TestListenableWorkerBuilder.from(app, WeatherSyncWorker::class.java)
             .setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
         assertEquals(ListenableWorker.Result.success(), worker.doWork())

@@ -17,7 +17,7 @@ class LauncherWorkerFactory(private val component: AppComponent) : WorkerFactory
             WeatherSyncWorker::class.java.name -> WeatherSyncWorker(
                 appContext, workerParameters,
                 component.weatherRepositoryProvider.get() as WeatherRepository,
-                component.contextStoreProvider.get() as LauncherSettings,
+                component.launcherSettingsProvider.get() as LauncherSettings,
             )
             PalettePreWarmWorker::class.java.name -> PalettePreWarmWorker(
                 appContext, workerParameters, component.appRepositoryProvider.get() as AppListRepository,
