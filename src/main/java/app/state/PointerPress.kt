@@ -5,10 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 
 /** A press of the secondary button, at [position]. */
-class n_2(val position: Offset)
+class PointerPress(val position: Offset)
 
 /** Holds the last secondary-button press StateUpdater recorded. */
-class p_2 {
+class PointerPressState {
     @JvmField
-    val a: MutableState<n_2?> = mutableStateOf(null)
+    val lastPress: MutableState<PointerPress?> = mutableStateOf(null)
 }

@@ -7,7 +7,7 @@ import p0.B_2
 import s.V_2
 
 class StateInitJob(
-    private val owner: p_2
+    private val owner: PointerPressState
 ) : suspend (B_2) -> Unit {
     override suspend fun invoke(scope: B_2) {
         // Builds a new holder each invocation; StateUpdater writes its state through it.
