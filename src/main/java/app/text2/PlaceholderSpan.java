@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaceholderSpan extends ReplacementSpan {
     public Paint.FontMetricsInt fontMetrics;
-    public int b;
-    public int c;
-    public boolean d;
+    public int widthPx;
+    public int heightPx;
+    public boolean isLaidOut;
 
     @Override
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
@@ -21,32 +21,33 @@ public final class PlaceholderSpan extends ReplacementSpan {
 
     @Override
     public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        // d marks the span as laid out. b() and the return below throw until getSize has run.
-        this.d = true;
+        // isLaidOut marks the span as laid out. getHeightPx() and the return below throw until
+        // getSize has run.
+        this.isLaidOut = true;
         paint.getTextSize();
         this.fontMetrics = paint.getFontMetricsInt();
         // Equal ascent and descent is rejected as well, so any line height of zero or less fails.
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
             throw new IllegalArgumentException("Invalid fontMetrics: line height can not be negative.");
         }
-        // Width b and height c both come out as 0, so the span reserves no horizontal space.
-        this.b = (int) ((float) Math.ceil(0.0f));
-        this.c = (int) ((float) Math.ceil(0.0f));
+        // widthPx and heightPx both come out as 0, so the span reserves no horizontal space.
+        this.widthPx = (int) ((float) Math.ceil(0.0f));
+        this.heightPx = (int) ((float) Math.ceil(0.0f));
         if (fm != null) {
             fm.ascent = getFontMetrics().ascent;
             fm.descent = getFontMetrics().descent;
             fm.leading = getFontMetrics().leading;
-            // Raises the ascent to at least c above the baseline. With c = 0 this only fires for a
+            // Raises the ascent to at least heightPx above the baseline. With 0 this only fires for a
             // positive ascent.
-            if (fm.ascent > -b()) {
-                fm.ascent = -b();
+            if (fm.ascent > -getHeightPx()) {
+                fm.ascent = -getHeightPx();
             }
             // top and bottom are widened so they never sit inside ascent or descent.
             fm.top = Math.min(getFontMetrics().top, fm.ascent);
             fm.bottom = Math.max(getFontMetrics().bottom, fm.descent);
         }
-        if (this.d) {
-            return this.b;
+        if (this.isLaidOut) {
+            return this.widthPx;
         }
         throw new IllegalStateException("PlaceholderSpan is not laid out yet.");
     }
@@ -61,10 +62,10 @@ public final class PlaceholderSpan extends ReplacementSpan {
         throw null;
     }
 
-    public final int b() {
-        if (!this.d) {
+    public final int getHeightPx() {
+        if (!this.isLaidOut) {
             throw new IllegalStateException("PlaceholderSpan is not laid out yet.");
         }
-        return this.c;
+        return this.heightPx;
     }
 }

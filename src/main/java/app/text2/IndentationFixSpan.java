@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Span that reserves no leading margin. Its only effect is to shift drawing on the last line when
  * that line is ellipsized.
  */
-public final class c_2 implements LeadingMarginSpan {
+public final class IndentationFixSpan implements LeadingMarginSpan {
     @Override
     public int getLeadingMargin(boolean first) {
         return 0;
