@@ -26,30 +26,30 @@ public final class ActionLambda extends Lambda implements Function2 {
     public final int caseIndex;
 
     public final int flags;
-    public final NavGraph context;
-    public final Modifier state;
-    public final Alignment dispatcher;
-    public final Function1 onStart;
-    public final Function1 onStop;
-    public final Function1 onError;
-    public final Function1 onComplete;
-    public final Function1 onCancel;
-    public final NavHostController scope;
+    public final NavGraph navGraph;
+    public final Modifier hostModifier;
+    public final Alignment contentAlignment;
+    public final Function1 enterTransition;
+    public final Function1 exitTransition;
+    public final Function1 popEnterTransition;
+    public final Function1 popExitTransition;
+    public final Function1 sizeTransform;
+    public final NavHostController navHostController;
 
-    public ActionLambda(NavHostController navController, NavGraph context, Modifier state, Alignment dispatcher, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, int i, int i2) {
+    public ActionLambda(NavHostController navHostController, NavGraph navGraph, Modifier hostModifier, Alignment contentAlignment, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 sizeTransform, int flags, int caseIndex) {
         super(2);
-        this.caseIndex = i2;
+        this.caseIndex = caseIndex;
 
-        this.scope = navController;
-        this.context = context;
-        this.state = state;
-        this.dispatcher = dispatcher;
-        this.onStart = function1;
-        this.onStop = function12;
-        this.onError = function13;
-        this.onComplete = function14;
-        this.onCancel = function15;
-        this.flags = i;
+        this.navHostController = navHostController;
+        this.navGraph = navGraph;
+        this.hostModifier = hostModifier;
+        this.contentAlignment = contentAlignment;
+        this.enterTransition = enterTransition;
+        this.exitTransition = exitTransition;
+        this.popEnterTransition = popEnterTransition;
+        this.popExitTransition = popExitTransition;
+        this.sizeTransform = sizeTransform;
+        this.flags = flags;
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class ActionLambda extends Lambda implements Function2 {
                 // ClassCastException otherwise.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                NavHostController scope = this.scope;
+                NavHostController navHostController = this.navHostController;
                 // Bit 0 of flags is set before the value goes through updateChangedFlags. For
                 // example, flags 4 becomes 5, and flags 5 stays 5.
                 StateActions.apply(
-                        scope, context, state, dispatcher, onStart, onStop, onError, onComplete, onCancel,
+                        navHostController, navGraph, hostModifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform,
                         composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
@@ -74,9 +74,9 @@ public final class ActionLambda extends Lambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                NavHostController scope = this.scope;
+                NavHostController navHostController = this.navHostController;
                 StateActions.apply(
-                        scope, context, state, dispatcher, onStart, onStop, onError, onComplete, onCancel,
+                        navHostController, navGraph, hostModifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform,
                         composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
@@ -84,9 +84,9 @@ public final class ActionLambda extends Lambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                NavHostController scope = this.scope;
+                NavHostController navHostController = this.navHostController;
                 StateActions.apply(
-                        scope, context, state, dispatcher, onStart, onStop, onError, onComplete, onCancel,
+                        navHostController, navGraph, hostModifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform,
                         composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
                 return Unit.INSTANCE;
