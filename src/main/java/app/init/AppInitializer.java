@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import com.priretor.launcher.R;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -46,7 +48,7 @@ public final class AppInitializer {
     }
 
     public final void discoverInitializers(Bundle metadata) {
-        String string = this.mContext.getString(2131427329);
+        String startupValue = this.mContext.getString(R.string.androidx_startup);
         if (metadata == null) {
             return;
         }
@@ -56,10 +58,9 @@ public final class AppInitializer {
             for (String name : metadata.keySet()) {
                 // Only keys whose value equals the string resource count. Classes not assignable
                 // to Initializer are skipped silently. An unknown class name aborts discovery with StartupException.
-                if (string.equals(metadata.getString(name, null))) {
+                if (startupValue.equals(metadata.getString(name, null))) {
                     Class<?> clazz = Class.forName(name);
-                    Class<Initializer> clazz2 = Initializer.class;
-                    if (clazz2.isAssignableFrom(clazz)) {
+                    if (Initializer.class.isAssignableFrom(clazz)) {
                         this.mDiscovered.add((Class) clazz);
                     }
                 }

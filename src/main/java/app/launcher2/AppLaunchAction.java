@@ -24,13 +24,13 @@ public final class AppLaunchAction implements Function0 {
 
     public final AppInfo appInfo;
 
-    public AppLaunchAction(Function0 function0, Context context, AppInfo appInfo) {
-        this.onLaunched = function0;
+    public AppLaunchAction(Function0 onLaunched, Context context, AppInfo appInfo) {
+        this.onLaunched = onLaunched;
         this.context = context;
         this.appInfo = appInfo;
     }
 
-    @Override // functions.Function0
+    @Override
     public final Object invoke() {
         this.onLaunched.invoke();
         String packageName = this.appInfo.packageName;
@@ -38,9 +38,8 @@ public final class AppLaunchAction implements Function0 {
         // its launcher activity.
         if (Intrinsics.areEqual(packageName, "com.android.tv.settings")) {
             Intent intent = new Intent("android.settings.SETTINGS");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when context is not an
-            // Activity.
-            intent.addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
         } else {
             Context context = this.context;
