@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
- * アプリのカラーをキャッシュに保存する処理
+ * Saves the app's colour in the colour cache.
  */
 fun saveAppColor(
     repository: AppListRepository,

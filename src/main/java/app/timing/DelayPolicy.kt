@@ -3,8 +3,8 @@ package app.timing
 import s.C0_2
 
 /**
- * 遅延ポリシー
- * - fallThrough が有効なときだけ payload に処理を委ね、残りの値を返す
+ * Delay policy.
+ * - Hands the work to payload only when fallThrough is on, and returns the remaining delay.
  */
 class DelayPolicy(
     val kind: Int,
@@ -19,7 +19,7 @@ class DelayPolicy(
         val remaining = if (!fallThrough) {
             0L
         } else {
-            // payload が消費した分を差し引く
+            // Subtracts what payload has consumed
             val consumed = (payload as C0_2).b(touchUpNanos)
             Q0.o_2.d(touchUpNanos, consumed.a)
         }
