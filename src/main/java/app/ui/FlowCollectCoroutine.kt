@@ -2,11 +2,11 @@ package app.ui
 
 import androidx.compose.runtime.withFrameMillis
 
-suspend fun flowCollectCoroutine(viewState: InputSessionHolder, dataState: FetchAirQualityContinuation) {
+suspend fun flowCollectCoroutine(sessionHolder: InputSessionHolder, inputMethodManager: ViewInputMethodManager) {
     // Wait for one frame before listening for triggers
     withFrameMillis { }
 
-    val triggerFlow = viewState.triggerFlow()
+    val triggerFlow = sessionHolder.triggerFlow()
     // A null flow means nothing is collected and this returns immediately.
-    triggerFlow?.collect(TriggerCollector(dataState, 0))
+    triggerFlow?.collect(TriggerCollector(inputMethodManager, 0))
 }

@@ -13,18 +13,15 @@ import androidx.compose.ui.platform.PlatformTextInputModifierNode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** The text field's node that input sessions are established from. */
-typealias ViewFocusChild = PlatformTextInputModifierNode
-
 /** State of one text field's input: the request of the running session and the handwriting triggers. */
 class InputSessionHolder(private val triggers: Flow<Unit>? = null) {
-    var currentRequest: LifecycleBinder? = null
+    var currentRequest: TextInputRequest? = null
 
     fun triggerFlow(): Flow<Unit>? = triggers
 }
 
 /** The input method manager of [view]. */
-class FetchAirQualityContinuation(val view: View) {
+class ViewInputMethodManager(val view: View) {
     fun startStylusHandwriting() {
         if (Build.VERSION.SDK_INT >= 33) {
             view.context.getSystemService(InputMethodManager::class.java)?.startStylusHandwriting(view)
@@ -33,24 +30,24 @@ class FetchAirQualityContinuation(val view: View) {
 }
 
 /** Kind 0: each trigger starts stylus handwriting on [inputMethodManager]. */
-class TriggerCollector(private val inputMethodManager: FetchAirQualityContinuation, private val kind: Int) : FlowCollector<Unit> {
+class TriggerCollector(private val inputMethodManager: ViewInputMethodManager, private val kind: Int) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         if (kind == 0) inputMethodManager.startStylusHandwriting()
     }
 }
 
 /** Maps [child]'s local coordinates to the screen. */
-class FocusChildCallback(private val child: ViewFocusChild) : (Matrix) -> Unit {
+class LocalToScreenMapper(private val child: PlatformTextInputModifierNode) : (Matrix) -> Unit {
     override fun invoke(matrix: Matrix) {
         if (child.node.isAttached) child.requireLayoutCoordinates().transformToScreen(matrix)
     }
 }
 
 /** The request handed to the input method while a session runs. */
-class LifecycleBinder(
+class TextInputRequest(
     val view: View,
     val localToScreen: (Matrix) -> Unit,
-    val inputMethodManager: FetchAirQualityContinuation
+    val inputMethodManager: ViewInputMethodManager
 ) : PlatformTextInputMethodRequest {
     override fun createInputConnection(outAttributes: EditorInfo): InputConnection = BaseInputConnection(view, false)
 }

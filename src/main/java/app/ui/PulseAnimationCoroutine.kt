@@ -4,19 +4,19 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 
-suspend fun pulseAnimationCoroutine(optionalBinder: Job?, viewState: CursorBlinkState) {
+suspend fun pulseAnimationCoroutine(previousJob: Job?, cursorState: CursorBlinkState) {
     // The earlier job is fully stopped first so two loops never write alpha together.
-    optionalBinder?.cancelAndJoin()
+    previousJob?.cancelAndJoin()
 
     try {
         while (true) {
-            viewState.alpha.floatValue = 1f
+            cursorState.alpha.floatValue = 1f
             delay(500)
-            viewState.alpha.floatValue = 0f
+            cursorState.alpha.floatValue = 0f
             delay(500)
         }
     } finally {
         // Cancellation always leaves alpha at 0.
-        viewState.alpha.floatValue = 0f
+        cursorState.alpha.floatValue = 0f
     }
 }

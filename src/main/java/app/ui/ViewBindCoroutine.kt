@@ -1,41 +1,42 @@
 package app.ui
 
-import core.LifecycleCallbacks
+import core.InputRequestCallback
 import flags.InputFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.ui.platform.PlatformTextInputSession as LifecycleOwner
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
+import androidx.compose.ui.platform.PlatformTextInputSession
 
 suspend fun viewBindCoroutine(
     receiver: CoroutineScope,
-    owner: LifecycleOwner,
-    uiState: LifecycleCallbacks?,
-    viewState: InputSessionHolder,
-    child: ViewFocusChild
+    inputSession: PlatformTextInputSession,
+    requestCallback: InputRequestCallback?,
+    sessionHolder: InputSessionHolder,
+    textInputNode: PlatformTextInputModifierNode
 ) {
-    val dataState = FetchAirQualityContinuation(owner.view)
-    val stateValue = LifecycleBinder(
-        owner.view, FocusChildCallback(child), dataState
+    val inputMethodManager = ViewInputMethodManager(inputSession.view)
+    val request = TextInputRequest(
+        inputSession.view, LocalToScreenMapper(textInputNode), inputMethodManager
     )
 
     if (InputFlags.triggerEnabled) {
         // Launched in the caller's scope, so collection runs alongside startInput and is cancelled
         // with it.
         receiver.launch {
-            flowCollectCoroutine(viewState, dataState)
+            flowCollectCoroutine(sessionHolder, inputMethodManager)
         }
     }
 
-    uiState?.initialize(stateValue)
+    requestCallback?.initialize(request)
 
     // Set before startInput so the request stays visible for the whole session; finally clears it
     // even on cancellation.
-    viewState.currentRequest = stateValue
+    sessionHolder.currentRequest = request
 
     // startInput never returns normally; the request is cleared once it ends
     try {
-        owner.startInputMethod(stateValue)
+        inputSession.startInputMethod(request)
     } finally {
-        viewState.currentRequest = null
+        sessionHolder.currentRequest = null
     }
 }

@@ -1,13 +1,14 @@
 package app.ui
 
-import core.LifecycleCallbacks
+import core.InputRequestCallback
 import kotlinx.coroutines.coroutineScope
-import androidx.compose.ui.platform.PlatformTextInputSession as LifecycleOwner
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
+import androidx.compose.ui.platform.PlatformTextInputSession
 
-suspend fun viewLaunchCoroutine(owner: LifecycleOwner, uiState: LifecycleCallbacks?, viewState: InputSessionHolder, child: ViewFocusChild) {
+suspend fun viewLaunchCoroutine(inputSession: PlatformTextInputSession, requestCallback: InputRequestCallback?, sessionHolder: InputSessionHolder, textInputNode: PlatformTextInputModifierNode) {
     // coroutineScope also waits for the launched trigger collector and cancels it if binding
     // throws.
     coroutineScope {
-        viewBindCoroutine(this, owner, uiState, viewState, child)
+        viewBindCoroutine(this, inputSession, requestCallback, sessionHolder, textInputNode)
     }
 }

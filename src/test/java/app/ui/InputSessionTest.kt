@@ -6,6 +6,7 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
 import androidx.compose.ui.platform.PlatformTextInputSession
 import org.robolectric.RuntimeEnvironment
 import flags.InputFlags
@@ -59,8 +60,8 @@ class InputSessionTest {
             }
             val triggers = MutableSharedFlow<Unit>()
             val holder = InputSessionHolder(triggers)
-            var initialized: LifecycleBinder? = null
-            val child = object : ViewFocusChild { override val node = object : Modifier.Node() {} }
+            var initialized: TextInputRequest? = null
+            val child = object : PlatformTextInputModifierNode { override val node = object : Modifier.Node() {} }
             val job = launch { viewLaunchCoroutine(owner, { initialized = it }, holder, child) }
             val request = started.await()
             assertSame(request, holder.currentRequest)
