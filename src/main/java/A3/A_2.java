@@ -10,32 +10,32 @@ import java.util.List;
 
 // f picks which lazily built scope this lambda produces
 public final class A_2 extends Lambda implements Function0 {
-    public final int f;
-    public final B_2 g;
+    public final int scopeKind;
+    public final B_2 packageView;
 
     public A_2(B_2 owner, int kind) {
         super(0);
-        this.f = kind;
-        this.g = owner;
+        this.scopeKind = kind;
+        this.packageView = owner;
     }
 
     @Override
     public final Object invoke() {
         f4.n_2 memberScope;
-        switch (this.f) {
+        switch (this.scopeKind) {
             case 0: {
-                G_2 module = this.g.g;
+                G_2 module = this.packageView.g;
                 // Q0 is called on the module before o is read, in both of the first two cases.
                 module.Q0();
-                return x3.u_2.h((o_2) module.o.getValue(), this.g.h);
+                return x3.u_2.h((o_2) module.o.getValue(), this.packageView.h);
             }
             case 1: {
-                G_2 module = this.g.g;
+                G_2 module = this.packageView.g;
                 module.Q0();
-                return x3.u_2.i((o_2) module.o.getValue(), this.g.h);
+                return x3.u_2.i((o_2) module.o.getValue(), this.packageView.h);
             }
             default: {
-                B_2 owner = this.g;
+                B_2 owner = this.packageView;
                 KProperty[] properties = B_2.l;
                 // When the flag at properties[1] is true, the fragments at properties[0] are never
                 // read.

@@ -33,9 +33,9 @@ public final class AppOrderContinuation extends ContinuationImpl {
     public AppInfo entry;
     public AppListCollector source;
 
-    public AppOrderContinuation(AppListCollector appListCollector1, Continuation continuation) {
+    public AppOrderContinuation(AppListCollector outer, Continuation continuation) {
         super(continuation);
-        this.outer = appListCollector1;
+        this.outer = outer;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class BatchCollectContinuation extends ContinuationImpl {
     public int label;
     public final LauncherStateMachine owner;
 
-    public BatchCollectContinuation(LauncherStateMachine launcherStateMachine0, Continuation continuation0) {
-        super(continuation0);
-        this.owner = launcherStateMachine0;
+    public BatchCollectContinuation(LauncherStateMachine owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override

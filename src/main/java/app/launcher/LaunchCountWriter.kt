@@ -4,8 +4,8 @@ import com.priretor.launcher.data.db.LauncherDatabase_Impl
 import androidx.room.CoroutinesRoom
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import app.data.dao.DaoCallable as AppColorCacheCallable
-import app.data.entity.PackageColorEntity as AppColorCache
+import app.data.dao.DaoCallable
+import app.data.entity.PackageColorEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -18,8 +18,8 @@ fun saveAppColor(
     color: Long
 ): suspend CoroutineScope.() -> Unit = {
     val colorDao = repository.colorDao
-    val entry = AppColorCache(Color(color.toULong()).toArgb(), System.currentTimeMillis(), packageName)
-    CoroutinesRoom.execute(colorDao.database as LauncherDatabase_Impl, true, AppColorCacheCallable(colorDao, 0, entry))
+    val entry = PackageColorEntity(Color(color.toULong()).toArgb(), System.currentTimeMillis(), packageName)
+    CoroutinesRoom.execute(colorDao.database as LauncherDatabase_Impl, true, DaoCallable(colorDao, 0, entry))
 }
 
 /** Stores the app's dominant colour in the colour cache, as the palette pre-warm finds it. */

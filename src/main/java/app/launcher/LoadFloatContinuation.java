@@ -13,9 +13,9 @@ public final class LoadFloatContinuation extends ContinuationImpl {
     public int state;
     public Object value;
 
-    public LoadFloatContinuation(WeatherRepository weatherRepository0, ContinuationImpl continuation) {
+    public LoadFloatContinuation(WeatherRepository owner, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = weatherRepository0;
+        this.owner = owner;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class LoadRowContinuation extends ContinuationImpl {
     public int state;
     public Object value;
 
-    public LoadRowContinuation(WeatherRepository weatherRepository0, ContinuationImpl continuation) {
+    public LoadRowContinuation(WeatherRepository owner, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = weatherRepository0;
+        this.owner = owner;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ResultCollectContinuation extends ContinuationImpl {
     public int label;
     public final LauncherStateMachine owner;
 
-    public ResultCollectContinuation(LauncherStateMachine launcherStateMachine0, Continuation continuation0) {
-        super(continuation0);
-        this.owner = launcherStateMachine0;
+    public ResultCollectContinuation(LauncherStateMachine owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override

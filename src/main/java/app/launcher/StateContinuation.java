@@ -10,9 +10,9 @@ public final class StateContinuation extends ContinuationImpl {
     public final UpdateChecker owner;
     public Object result;
 
-    public StateContinuation(UpdateChecker updateChecker0, ContinuationImpl continuation) {
+    public StateContinuation(UpdateChecker owner, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = updateChecker0;
+        this.owner = owner;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SegmentFinderAdapter extends SegmentFinder {
 
     public final TextBoundarySource source;
 
-    public SegmentFinderAdapter(TextBoundarySource textBoundarySource) {
-        this.source = textBoundarySource;
+    public SegmentFinderAdapter(TextBoundarySource source) {
+        this.source = source;
     }
 
     @Override // android.text.SegmentFinder
