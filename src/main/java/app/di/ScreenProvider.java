@@ -25,10 +25,10 @@ public final class ScreenProvider implements Provider {
     public final SubComponent screenComponent;
     public final int screenIndex;
 
-    public ScreenProvider(AppComponent appComponent, SubComponent subComponent, int i) {
+    public ScreenProvider(AppComponent appComponent, SubComponent subComponent, int screenIndex) {
         this.component = appComponent;
         this.screenComponent = subComponent;
-        this.screenIndex = i;
+        this.screenIndex = screenIndex;
     }
 
     @Override

@@ -61,9 +61,9 @@ public final class SwitchingProvider implements Provider {
     public final AppComponent component;
     public final int providerIndex;
 
-    public SwitchingProvider(AppComponent appComponent, int i) {
+    public SwitchingProvider(AppComponent appComponent, int providerIndex) {
         this.component = appComponent;
-        this.providerIndex = i;
+        this.providerIndex = providerIndex;
     }
 
     @Override

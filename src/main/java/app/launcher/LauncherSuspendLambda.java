@@ -52,8 +52,8 @@ public final class LauncherSuspendLambda extends SuspendLambda implements Functi
 
             default: {
                 ResultKt.throwOnFailure(object);
-                Job them = (Job) this.data;
-                them.cancel(null);
+                Job job = (Job) this.data;
+                job.cancel(null);
                 return unit;
             }
         }

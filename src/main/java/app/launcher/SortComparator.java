@@ -15,8 +15,8 @@ public final class SortComparator implements Comparator {
     /**
      * kind 0 to 5 pick an ordering; any other value falls to the default branch.
      */
-    public SortComparator(int i) {
-        this.kind = i;
+    public SortComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override
