@@ -6,7 +6,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-import canvasext.v_2;
+import runtime.Real;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class HeaderItemContent implements Function3 {
             {
                 // The header text is a fixed literal, not a string resource, so it does not follow
                 // the device language.
-                TextComposables.text("Hidden Apps", androidx.compose.foundation.layout.b_2.h(W.l_2.a, 0.0f, 24, 0.0f, 8, 5), v_2.b(0.45f, v_2.c), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
+                TextComposables.text("Hidden Apps", androidx.compose.foundation.layout.b_2.h(W.l_2.a, 0.0f, 24, 0.0f, 8, 5), Real.withAlpha(Real.WHITE, 0.45f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
             }
         }
         return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
@@ -53,10 +55,10 @@ class AppListKindsTest {
         val seen = mutableListOf<Any?>()
         val down = FlowCollector<Any?> { seen.add(it) }
         // 1: a new offset with another y is animated to in the scope, an unspecified one is snapped to.
-        val anim = p.c_2(c0.c_2(P1.z_2.e(1f, 2f)))
-        AppListCollector(anim, 1, this).emit(c0.c_2(P1.z_2.e(1f, 5f)))
+        val anim = p.c_2(Offset(1f, 2f))
+        AppListCollector(anim, 1, this).emit(Offset(1f, 5f))
         yield()
-        assertEquals(P1.z_2.e(1f, 5f), (anim.d() as c0.c_2).a)
+        assertEquals(Offset(1f, 5f), anim.d() as Offset)
         // 2: values are handed on until one is rejected; 3: the first match is kept.
         val below3: suspend (Any?) -> Boolean = { (it as Int) < 3 }
         runCatching { flowOf(1, 2, 3, 1).collect(AppListCollector(down, 2, below3)) }.also { assertTrue(it.exceptionOrNull() is G4.a_2) }
@@ -70,7 +72,7 @@ class AppListKindsTest {
         assertEquals(listOf<Any?>(SharingCommand.START), seen)
         // 5: a press starts a ripple on a host, its release ends it, other interactions go to the state layer.
         val press = PressInteraction.Press(androidx.compose.ui.geometry.Offset.Zero)
-        val ripple = G.a_2(true, G.a_2.Value(d0.v_2(0L)), G.a_2.Value(G.h_2(0.1f)), null, G.a_2.Value(null), 0L, 1f, { }, G.E_2(true, null))
+        val ripple = G.a_2(true, G.a_2.Value(Color(0L)), G.a_2.Value(G.h_2(0.1f)), null, G.a_2.Value(null), 0L, 1f, { }, G.E_2(true, null))
         AppListCollector(ripple, 5, this).apply { emit(press); emit(PressInteraction.Release(press)); emit(FocusInteraction.Focus()) }
         assertEquals(1, (ripple.m.value as G.u_2).ended)
         assertEquals(1, ripple.f.seen.size)
