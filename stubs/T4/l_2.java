@@ -5,6 +5,6 @@ package T4;
  * that variant (AuroraBackground makes variant 0 only), so nothing is known of it: it emits nothing.
  */
 public final class l_2 {
-    public static void b(W.o_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

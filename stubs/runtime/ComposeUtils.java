@@ -8,20 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeUtils {
     public static void setNodeValue(Composer composer, Function2 setter, Object value) {
         // What Updater.set does: write on insertion or when the value differs from the remembered one.
-        Object real = unwrapValue(value);
-        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), real)) {
-            composer.updateRememberedValue(real);
-            composer.apply(real, setter);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
         }
-    }
-
-    static Object unwrapValue(Object value) {
-        if (value instanceof measure.MeasurePolicy) {
-            return ((measure.MeasurePolicy) value).p;
-        }
-        if (value instanceof W.o_2) {
-            return ((W.o_2) value).m;
-        }
-        return value;
     }
 }

@@ -130,10 +130,6 @@ fun sizeString(offset: Long): String = off(offset).toString()
 @Composable
 fun canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) = androidx.compose.foundation.Canvas(modifier, onDraw)
 
-fun setExit(properties: androidx.compose.ui.focus.FocusProperties, rule: (Any) -> Any) {
-    properties.exit = { direction -> (rule(focus.FocusMove(direction.hashCode())) as focus.FocusHandle).r }
-}
-
 /** FocusRequester.requestFocus(), hidden from Java since ui 1.8. */
 fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) = requester.requestFocus()
 

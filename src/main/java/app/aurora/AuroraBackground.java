@@ -6,15 +6,11 @@ import app.navigation.ContentLambda;
 
 import androidx.compose.ui.geometry.OffsetKt;
 
-import W.l_2;
-import W.o_2;
-
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.ColorKt;
 import runtime.Real;
@@ -35,16 +31,16 @@ public abstract class AuroraBackground {
      */
     public static final List blobs = CollectionsKt.listOf(new BlobDef[]{new BlobDef(Real.withAlpha(ColorKt.Color(4287378175L), 0.42f), OffsetKt.Offset(0.08f, 0.28f), OffsetKt.Offset(0.06f, 0.04f), 0.58f, 2.2f, 20000), new BlobDef(Real.withAlpha(ColorKt.Color(4293273760L), 0.34f), OffsetKt.Offset(0.78f, 0.18f), OffsetKt.Offset(-0.07f, 0.05f), 0.50f, 1.8f, 17000), new BlobDef(Real.withAlpha(ColorKt.Color(4282148095L), 0.32f), OffsetKt.Offset(0.48f, 0.68f), OffsetKt.Offset(0.05f, -0.06f), 0.52f, 2.4f, 22000), new BlobDef(Real.withAlpha(ColorKt.Color(4278236380L), 0.26f), OffsetKt.Offset(0.20f, 0.72f), OffsetKt.Offset(0.07f, -0.04f), 0.44f, 1.9f, 16000), new BlobDef(Real.withAlpha(ColorKt.Color(4290002175L), 0.24f), OffsetKt.Offset(0.62f, 0.48f), OffsetKt.Offset(-0.05f, 0.06f), 0.40f, 2.0f, 19000)});
 
-    public static final void drawAurora(o_2 modifier, Composer composer, int changed) {
+    public static final void drawAurora(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1107230089);
-        o_2 currentModifier;
-        // On the skip path the caller's modifier is kept for the restart adapter. Otherwise l_2.a
-        // is used and the background fills its parent.
+        Modifier currentModifier;
+        // On the skip path the caller's modifier is kept for the restart adapter. Otherwise
+        // Modifier.Companion is used and the background fills its parent.
         if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            currentModifier = l_2.a;
+            currentModifier = Modifier.Companion;
             K_2 transition = d_2.k("aurora", composer, 0);
             composer.startReplaceGroup(-106752007);
             List<BlobDef> definitions = blobs;
@@ -63,7 +59,7 @@ public abstract class AuroraBackground {
                 index = next;
             }
             composer.endReplaceGroup();
-            UiModifier fill = androidx.compose.foundation.layout.c_2.b;
+            Modifier fill = Real.fillMaxSize(Modifier.Companion);
             composer.startReplaceGroup(-106737317);
             // The layer lambda captures nothing, so it is created once and kept in the slot while
             // the slot is non-empty.
@@ -75,7 +71,7 @@ public abstract class AuroraBackground {
             }
             Function1 layerLambda = (Function1) layerBlock;
             composer.endReplaceGroup();
-            o_2 layered = androidx.compose.ui.graphics.a_2.a(fill, layerLambda);
+            Modifier layered = androidx.compose.ui.graphics.a_2.a(fill, layerLambda);
             composer.startReplaceGroup(-106733837);
             // The draw lambda captures the animations list, so it is rebuilt when composer.changed
             // reports that list changed, or on first composition.

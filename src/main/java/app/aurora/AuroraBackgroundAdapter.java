@@ -9,7 +9,7 @@ import T4.l_2;
 
 import kotlin.Unit;
 
-import W.o_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AuroraBackgroundAdapter implements Function2 {
     public final int variant;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public AuroraBackgroundAdapter(o_2 modifier, int changed, int variant) {
+    public AuroraBackgroundAdapter(Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.changed = changed;

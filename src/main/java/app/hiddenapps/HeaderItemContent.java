@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import runtime.Real;
@@ -35,7 +36,7 @@ public final class HeaderItemContent implements Function3 {
             {
                 // The header text is a fixed literal, not a string resource, so it does not follow
                 // the device language.
-                TextComposables.text("Hidden Apps", androidx.compose.foundation.layout.b_2.h(W.l_2.a, 0.0f, 24, 0.0f, 8, 5), Real.withAlpha(Real.WHITE, 0.45f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
+                TextComposables.text("Hidden Apps", Real.padding(Modifier.Companion, 0.0f, 24, 0.0f, 8), Real.withAlpha(Real.WHITE, 0.45f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
             }
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import model.AppInfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block: re-runs AppTile with the arguments captured at the previous composition.
@@ -28,9 +28,9 @@ public final class AppTileContentLambda implements Function2 {
 
     public final Function0 onLongPress;
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
-    public AppTileContentLambda(AppInfo appInfo, boolean z, Function0 function0, Function0 function02, Function0 function03, UiModifier uiModifier, boolean z4, int i6, int i7) {
+    public AppTileContentLambda(AppInfo appInfo, boolean z, Function0 function0, Function0 function02, Function0 function03, Modifier uiModifier, boolean z4, int i6, int i7) {
         this.app = appInfo;
         this.focused = z;
         this.onFocus = function0;

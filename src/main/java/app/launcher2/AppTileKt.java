@@ -11,10 +11,6 @@ import androidx.compose.ui.graphics.ColorFilter;
 
 import runtime.Real;
 
-import decor.DecorUtils;
-
-import draw.ClipModifiers;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,40 +19,16 @@ import imageloader.ImageComposables;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.Arrangements;
-import layouts.BoxLayouts;
-import layouts.ColumnLayouts;
-import layouts.ColumnMeasurePolicy;
-import layouts.Spacers;
-
-import material.IconComposables;
 import material.TextComposables;
 
-import measure.MeasurePolicy;
-
 import model.AppInfo;
-
-import modifiers.AlphaModifiers;
 
 import request.ImageRequest;
 import request.ImageRequestBuilder;
 
 import runtime.ComposeUtils;
 
-import semantics.SemanticsModifiers;
-
-import shapes.RoundedShapes;
-
 import tiles.GraphicsLambda;
-
-import ui.Alignments;
-import ui.BoxAlignment;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.ModifierUtils;
-import ui.UiModifier;
-
-import vector.VectorIcon;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -67,13 +39,29 @@ import android.content.pm.ResolveInfo;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Y_2;
@@ -96,7 +84,7 @@ public abstract class AppTileKt {
         final Function0 onFocus,
         final Function0 onLaunch,
         final Function0 onLongPress,
-        UiModifier modifier,
+        Modifier modifier,
         boolean dimmed,
         Composer composer,
         final int changed,
@@ -129,7 +117,7 @@ public abstract class AppTileKt {
             // Bit 32 of defaults means modifier was omitted and bit 64 means dimmed was omitted.
             // An omitted parameter gets both bits of its pair set.
             int modifierDefault = defaults & 32;
-            UiModifier currentModifier;
+            Modifier currentModifier;
             if (modifierDefault != 0) {
                 dirty |= 196608;
                 currentModifier = modifier;
@@ -151,7 +139,7 @@ public abstract class AppTileKt {
             if ((dirty & 599187) == 599186 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                EmptyModifier empty = EmptyModifier.INSTANCE;
+                Modifier empty = Modifier.Companion;
                 if (modifierDefault != 0) {
                     currentModifier = empty;
                 }
@@ -170,9 +158,9 @@ public abstract class AppTileKt {
                 State labelAlpha = FloatAnimations.animateFloat(focused ? 1.0F : 0.5F, new FloatSpec(0), "labelAlpha", composer);
 
                 // 居中对齐
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 // Dimmed tiles draw the whole column at alpha 0.5.
-                UiModifier columnModifier = androidx.compose.foundation.layout.c_2.k(currentModifier, 88).then(dimmed ? AlphaModifiers.alpha(empty, 0.5F) : empty);
+                Modifier columnModifier = Real.width(currentModifier, 88).then(dimmed ? AlphaKt.alpha(empty, 0.5F) : empty);
 
                 composer.startReplaceGroup(-659167231);
                 // The callback is rebuilt only when onFocus changed (896 masked equals 256) or
@@ -186,7 +174,7 @@ public abstract class AppTileKt {
                 }
                 Function1 focusCallback = (Function1) focusValue;
                 composer.endReplaceGroup();
-                UiModifier focusable = androidx.compose.ui.focus.a_2.c(columnModifier, focusCallback);
+                Modifier focusable = FocusChangedModifierKt.onFocusChanged(columnModifier, focusCallback);
 
                 composer.startReplaceGroup(-659163531);
                 // The non-short-circuit | keeps changedInstance(context) running on every pass, so
@@ -202,7 +190,7 @@ public abstract class AppTileKt {
                 }
                 Function0 launchAction = (Function0) launchValue;
                 composer.endReplaceGroup();
-                UiModifier clickable = ModifierUtils.append(focusable, new androidx.compose.foundation.d_2(true, null, null, null, onLongPress, null, launchAction));
+                Modifier clickable = focusable.then(Real.combinedClickable(true, null, null, onLongPress, null, launchAction));
 
                 composer.startReplaceGroup(-659159214);
                 // The description is keyed on context and app. When either changes, the label text
@@ -215,12 +203,12 @@ public abstract class AppTileKt {
                 }
                 Function1 semanticsBlock = (Function1) semanticsValue;
                 composer.endReplaceGroup();
-                UiModifier withSemantics = SemanticsModifiers.semantics(clickable, false, semanticsBlock);
+                Modifier withSemantics = SemanticsModifierKt.semantics(clickable, false, semanticsBlock);
 
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier columnMaterialized = ModifierUtils.materialize(composer, withSemantics);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -244,8 +232,8 @@ public abstract class AppTileKt {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.setNodeValue(composer, setModifier, columnMaterialized);
 
-                BoxAlignment center = Alignments.CENTER;
-                UiModifier iconSize = androidx.compose.foundation.layout.c_2.h(empty, 80);
+                Alignment center = Alignment.Companion.getCenter();
+                Modifier iconSize = Real.size(empty, 80);
                 composer.startReplaceGroup(961960122);
                 // The layer block is rebuilt only when the scale state object itself changes.
                 boolean scaleChanged = composer.changed(scale);
@@ -256,22 +244,22 @@ public abstract class AppTileKt {
                 }
                 Function1 layerBlock = (Function1) layerValue;
                 composer.endReplaceGroup();
-                UiModifier scaled = androidx.compose.ui.graphics.a_2.a(iconSize, layerBlock);
+                Modifier scaled = androidx.compose.ui.graphics.a_2.a(iconSize, layerBlock);
                 // The clip, border and background share this radius, so the ring follows the
                 // clipped edge. The background alpha is 15% of the ring alpha: ring 1.0 gives
                 // 0.15.
                 float cornerRadius = 20;
-                UiModifier clipped = ClipModifiers.clip(scaled, RoundedShapes.rounded(cornerRadius));
+                Modifier clipped = ClipKt.clip(scaled, Real.rounded(cornerRadius));
                 float borderWidth = 2;
                 long baseColor = Real.WHITE;
-                UiModifier boxModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(DecorUtils.border(clipped, borderWidth,
-                        Real.withAlpha(baseColor, ((Number) ringAlpha.getValue()).floatValue()), RoundedShapes.rounded(cornerRadius)),
-                        Real.withAlpha(baseColor, ((Number) ringAlpha.getValue()).floatValue() * 0.15F), RoundedShapes.rounded(cornerRadius)), 4);
+                Modifier boxModifier = Real.padding(Real.background(Real.border(clipped, borderWidth,
+                        Real.withAlpha(baseColor, ((Number) ringAlpha.getValue()).floatValue()), Real.rounded(cornerRadius)),
+                        Real.withAlpha(baseColor, ((Number) ringAlpha.getValue()).floatValue() * 0.15F), Real.rounded(cornerRadius)), 4);
 
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -284,7 +272,7 @@ public abstract class AppTileKt {
                     Y_2.K(boxHash, composer, boxHash, setHash);
                 }
                 ComposeUtils.setNodeValue(composer, setModifier, boxMaterialized);
-                androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
                 String packageName = app.packageName;
@@ -326,24 +314,24 @@ public abstract class AppTileKt {
                 matrix[11] = green;
                 matrix[12] = blue + saturationValue;
                 ColorFilter filter = AndroidColorFilter_androidKt.asComposeColorFilter(new ColorMatrixColorFilter(matrix));
-                ImageComposables.asyncImage(request, ClipModifiers.clip(androidx.compose.foundation.layout.c_2.h(empty, 64), RoundedShapes.rounded(14)), filter, composer, 3832);
+                ImageComposables.asyncImage(request, ClipKt.clip(Real.size(empty, 64), Real.rounded(14)), filter, composer, 3832);
 
                 composer.startReplaceGroup(-911898828);
                 // The badge sits in its own group, so showing or hiding it does not shift the
                 // slots after it.
                 if (dimmed) {
-                    VectorIcon badge = DecorUtils.badgeIcon();
+                    ImageVector badge = LockKt.getLock(Icons.Filled.INSTANCE);
                     long badgeTint = Real.withAlpha(Real.WHITE, 0.8F);
-                    IconComposables.icon(badge,
-                            androidx.compose.foundation.layout.b_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.h(empty,
-                            18), Alignments.CORNER), borderWidth), badgeTint, composer, 3120, 0);
+                    Real.icon(badge,
+                            Real.padding(boxScope.align(Real.size(empty,
+                            18), Alignment.Companion.getTopEnd()), borderWidth), badgeTint, composer, 0);
                 }
                 composer.endReplaceGroup();
                 // Closes the icon box opened by the second startReusableNode. The column is closed by
                 // the final endNode() below.
                 composer.endNode();
 
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(empty, 8));
+                SpacerKt.Spacer(Real.height(empty, 8), composer, 0);
                 TextStyle finalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 long labelColor = Real.withAlpha(Real.WHITE, ((Number) labelAlpha.getValue()).floatValue());
                 TextComposables.text(app.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, finalStyle, composer, 0, 3120,

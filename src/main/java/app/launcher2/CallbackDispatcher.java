@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import events.EventInfo;
 
-import focus.FocusStatus;
+import androidx.compose.ui.focus.FocusState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,9 +29,9 @@ public final class CallbackDispatcher implements Function1 {
     public final Object invoke(Object it) {
         switch (this.kind) {
             case 0:
-                FocusStatus focusStatus = (FocusStatus) it;
+                FocusState focusStatus = (FocusState) it;
                 Intrinsics.checkNotNullParameter(focusStatus, "it");
-                if (focusStatus.hasFocus()) {
+                if (focusStatus.getHasFocus()) {
                     this.callback.invoke();
                 }
                 return Unit.INSTANCE;

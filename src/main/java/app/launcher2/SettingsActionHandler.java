@@ -34,8 +34,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-import semantics.SemanticsProps;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Several unrelated callbacks in one class, chosen by kind. target and argument are cast
@@ -61,12 +61,12 @@ public final class SettingsActionHandler implements Function1 {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                SemanticsReceiver receiver = (SemanticsReceiver) it;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) it;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // The content description comes from a string resource formatted with the app
                 // label as its only argument.
                 Object[] objArr = {((AppInfo) obj).label};
-                SemanticsProps.setContentDescription(receiver, ((Context) obj2).getString(2131427330, objArr));
+                SemanticsPropertiesKt.setContentDescription(receiver, ((Context) obj2).getString(2131427330, objArr));
                 return unit;
             case 1:
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) it;

@@ -2,14 +2,16 @@ package app.launcher2;
 
 import kotlin.Unit;
 
-import focus.FocusHandle;
-import focus.FocusStatus;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusState;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
+
+import runtime.Real;
 
 /**
  * Requests focus on the edge where focus arrives: only when newly focused and the stored state was
@@ -19,11 +21,11 @@ public final class StateChangeCallback implements Function1 {
 
     public final int kind;
 
-    public final FocusHandle requester;
+    public final FocusRequester requester;
 
     public final MutableState state;
 
-    public StateChangeCallback(int i6, FocusHandle focusHandle, MutableState mutableValue) {
+    public StateChangeCallback(int i6, FocusRequester focusHandle, MutableState mutableValue) {
         this.kind = i6;
         this.requester = focusHandle;
         this.state = mutableValue;
@@ -31,13 +33,13 @@ public final class StateChangeCallback implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        FocusStatus focusStatus = (FocusStatus) obj;
+        FocusState focusStatus = (FocusState) obj;
         Intrinsics.checkNotNullParameter(focusStatus, "state");
         boolean focused = focusStatus.isFocused();
         MutableState origin = this.state;
         // The stored value must be a non-null Boolean, or unboxing throws.
         if (focused && !((Boolean) origin.getValue()).booleanValue() && kind >= 0) {
-            requester.requestFocus();
+            Real.requestFocus(requester);
         }
         // The state is stored after the check, so the check always compares against the previous
         // value.

@@ -7,9 +7,9 @@ import runtime.Real;
 
 import kotlin.Unit;
 
-import focus.FocusHandle;
-import focus.FocusMove;
-import focus.FocusRules;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,12 +20,12 @@ import imageloader.ImageResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import measure.Placement;
+import androidx.compose.ui.layout.Placeable;
 
 import model.AppInfo;
 
-import semantics.SemanticsProps;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.graphics.RenderEffect;
 import android.graphics.Shader;
@@ -48,9 +48,9 @@ public final class StatelessLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                SemanticsReceiver receiver = (SemanticsReceiver) it;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) it;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                SemanticsProps.setBooleanFlag(receiver);
+                SemanticsPropertiesKt.heading(receiver);
                 return unit;
             case 1:
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) it;
@@ -68,9 +68,9 @@ public final class StatelessLambda implements Function1 {
                 }
                 return unit;
             case 3:
-                SemanticsReceiver staleReceiver = (SemanticsReceiver) it;
+                SemanticsPropertyReceiver staleReceiver = (SemanticsPropertyReceiver) it;
                 Intrinsics.checkNotNullParameter(staleReceiver, "$this$semantics");
-                SemanticsProps.setContentDescription(staleReceiver, "Stale data");
+                SemanticsPropertiesKt.setContentDescription(staleReceiver, "Stale data");
                 return unit;
             case 4:
                 AppInfo appInfo = (AppInfo) it;
@@ -88,20 +88,20 @@ public final class StatelessLambda implements Function1 {
                 // of kind 4.
                 return "hidden_" + hiddenApp.packageName;
             case 7:
-                FocusMove focusMove = (FocusMove) it;
+                FocusDirection focusMove = (FocusDirection) it;
                 // Every focus move is cancelled, whatever its direction.
-                return FocusHandle.CANCEL;
+                return FocusRequester.Companion.getCancel();
             case 8:
-                SemanticsReceiver flagReceiver = (SemanticsReceiver) it;
+                SemanticsPropertyReceiver flagReceiver = (SemanticsPropertyReceiver) it;
                 Intrinsics.checkNotNullParameter(flagReceiver, "$this$semantics");
-                SemanticsProps.setBooleanFlag(flagReceiver);
+                SemanticsPropertiesKt.heading(flagReceiver);
                 return unit;
             case 9:
-                FocusRules focusRules = (FocusRules) it;
+                FocusProperties focusRules = (FocusProperties) it;
                 Intrinsics.checkNotNullParameter(focusRules, "$this$focusProperties");
                 // Kind 7 is installed as the redirect, so moves routed through it always get
                 // CANCEL.
-                focusRules.setRedirect(new StatelessLambda(7));
+                focusRules.setExit(new StatelessLambda(7));
                 return unit;
             case 10:
                 // Kinds 10 and 11 do nothing beyond the cast. The default kind returns its
@@ -109,7 +109,7 @@ public final class StatelessLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((AppInfo) it, "it");
                 return unit;
             case 11:
-                Placement placement = (Placement) it;
+                Placeable.PlacementScope placement = (Placeable.PlacementScope) it;
                 return unit;
             default:
                 return (ImageResult) it;

@@ -99,7 +99,7 @@ fun HeaderContent() {
                 Text("%.1f°C %s".format(weather.tempCelsius, state.condition ?: ""))
             }
             if (state.stale) {
-                Text("Stale", Modifier.semantics { StatelessLambda(3).invoke(semantics.SemanticsReceiver(this)) })
+                Text("Stale", Modifier.semantics { StatelessLambda(3).invoke(this) })
             }
             Button(onClick = { StateLambda(viewModel, 0, null).invoke() }) {
                 Text(if (state.toggled) "Weather" else "Air quality")

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class ExtraKindsTest {
     private val context = RuntimeEnvironment.getApplication()
-    private fun semantics(kind: Int) = SemanticsConfiguration().also { StatelessLambda(kind).invoke(semantics.SemanticsReceiver(it)) }
+    private fun semantics(kind: Int) = SemanticsConfiguration().also { StatelessLambda(kind).invoke(it) }
 
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -28,11 +28,15 @@ class ExtraKindsTest {
         assertTrue(SemanticsProperties.Heading in semantics(0) && SemanticsProperties.Heading in semantics(8))
         assertEquals(listOf("Stale data"), semantics(3)[SemanticsProperties.ContentDescription])
         assertNotNull(ReusableGraphicsLayerScope().also { StatelessLambda(2).invoke(it) }.renderEffect)
-        assertSame(focus.FocusHandle.CANCEL, StatelessLambda(7).invoke(focus.FocusMove(3)))
+        assertSame(FocusRequester.Cancel, StatelessLambda(7).invoke(FocusDirection.Left))
         val exit = CancelIndicatingFocusBoundaryScope(FocusDirection.Left)
-        FocusPropertiesImpl().also { StatelessLambda(9).invoke(focus.FocusRules(it)) }.onExit(exit)
+        FocusPropertiesImpl().also { StatelessLambda(9).invoke(it) }.onExit(exit)
         assertTrue(exit.isCanceled)
-        assertEquals(listOf(Unit, Unit), listOf(StatelessLambda(10).invoke(model.AppInfo("p", "a", 0, 0L, false, false)), StatelessLambda(11).invoke(measure.Placement())))
+        val placement = object : androidx.compose.ui.layout.Placeable.PlacementScope() {
+            override val parentWidth = 0
+            override val parentLayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
+        }
+        assertEquals(listOf(Unit, Unit), listOf(StatelessLambda(10).invoke(model.AppInfo("p", "a", 0, 0L, false, false)), StatelessLambda(11).invoke(placement)))
         val image = imageloader.ImageResult()
         assertSame(image, StatelessLambda(12).invoke(image))
     }
@@ -94,7 +98,7 @@ class ExtraKindsTest {
 
         val results = mutableListOf<Any?>()
         org.robolectric.Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            for (v in 1..2) results.add(app.aurora.AuroraBackgroundAdapter(W.o_2(androidx.compose.ui.Modifier), 0, v).invoke(currentComposer, 0))
+            for (v in 1..2) results.add(app.aurora.AuroraBackgroundAdapter(androidx.compose.ui.Modifier, 0, v).invoke(currentComposer, 0))
         }
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertEquals(listOf(Unit, Unit), results)

@@ -1,5 +1,0 @@
-package measure;
-
-/** Stand-in: a Placeable.PlacementScope, type only. */
-public final class Placement {
-}
