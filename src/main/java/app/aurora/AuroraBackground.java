@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.A_2;
-import p.K_2;
-import p.d_2;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 public abstract class AuroraBackground {
     /**
@@ -41,7 +41,7 @@ public abstract class AuroraBackground {
             currentModifier = modifier;
         } else {
             currentModifier = Modifier.Companion;
-            K_2 transition = d_2.k("aurora", composer, 0);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("aurora", composer, 0, 0);
             composer.startReplaceGroup(-106752007);
             List<BlobDef> definitions = blobs;
             ArrayList animations = new ArrayList(CollectionsKt.collectionSizeOrDefault(definitions, 10));
@@ -55,7 +55,7 @@ public abstract class AuroraBackground {
                 }
                 // One 0-to-1 animation per blob on the shared "aurora" transition, lasting that
                 // blob's durationMs and labelled by its index.
-                animations.add(d_2.d(transition, 0.0f, 1.0f, d_2.j(d_2.m(((BlobDef) blob).durationMs, 0, A_2.a, 2), 2, 4), "blob_" + index, composer, 4536, 0));
+                animations.add(InfiniteTransitionKt.animateFloat(transition, 0.0f, 1.0f, Real.infiniteRepeatable(Real.tween(((BlobDef) blob).durationMs, 0, EasingKt.getLinearEasing(), 2), 2), "blob_" + index, composer, 0, 0));
                 index = next;
             }
             composer.endReplaceGroup();

@@ -1,10 +1,8 @@
 package app.launcher2;
 
-import animation.AnimationSpecs;
-import animation.Easing;
-import animation.Easings;
-import animation.FloatAnimations;
-import animation.FloatSpec;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -76,7 +74,7 @@ public abstract class AppTileKt {
     /**
      * Easing for the 100 ms focus scale tween.
      */
-    public static final Easing pressSpringSpec = Easings.STANDARD;
+    public static final Easing pressSpringSpec = EasingKt.getFastOutSlowInEasing();
 
     public static final void AppTile(
         final AppInfo app,
@@ -152,10 +150,10 @@ public abstract class AppTileKt {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // On focus, scale goes from 1.0 to 1.18 over a 100 ms tween. Saturation and ring
                 // alpha go from 0 to 1, and label alpha from 0.5 to 1.
-                State scale = FloatAnimations.animateFloat(focused ? 1.18F : 1.0F, AnimationSpecs.tween(100, 0, AppTileKt.pressSpringSpec, 2), "scale", composer);
-                State saturation = FloatAnimations.animateFloat(focused ? 1.0F : 0.0F, new FloatSpec(0), "saturation", composer);
-                State ringAlpha = FloatAnimations.animateFloat(focused ? 1.0F : 0.0F, new FloatSpec(0), "ringAlpha", composer);
-                State labelAlpha = FloatAnimations.animateFloat(focused ? 1.0F : 0.5F, new FloatSpec(0), "labelAlpha", composer);
+                State scale = AnimateAsStateKt.animateFloatAsState(focused ? 1.18F : 1.0F, Real.tween(100, 0, AppTileKt.pressSpringSpec, 2), 0.01F, "scale", null, composer, 0, 0);
+                State saturation = AnimateAsStateKt.animateFloatAsState(focused ? 1.0F : 0.0F, Real.spring(), 0.01F, "saturation", null, composer, 0, 0);
+                State ringAlpha = AnimateAsStateKt.animateFloatAsState(focused ? 1.0F : 0.0F, Real.spring(), 0.01F, "ringAlpha", null, composer, 0, 0);
+                State labelAlpha = AnimateAsStateKt.animateFloatAsState(focused ? 1.0F : 0.5F, Real.spring(), 0.01F, "labelAlpha", null, composer, 0, 0);
 
                 // 居中对齐
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
