@@ -21,8 +21,7 @@ import material.TextComposables;
 
 import model.AppInfo;
 
-import request.ImageRequest;
-import request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import runtime.ComposeUtils;
 
@@ -272,7 +271,7 @@ public abstract class AppTileKt {
                 ComposeUtils.setNodeValue(composer, setModifier, boxMaterialized);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
-                ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
                 String packageName = app.packageName;
                 Drawable applicationIcon;
                 // If the package's icon cannot be loaded, the system "android" icon is used. If
@@ -283,7 +282,7 @@ public abstract class AppTileKt {
                     applicationIcon = context.getPackageManager().getApplicationIcon("android");
                 }
                 Intrinsics.checkNotNull(applicationIcon);
-                requestBuilder.data = applicationIcon;
+                requestBuilder.data(applicationIcon);
                 ImageRequest request = requestBuilder.build();
 
                 // 按饱和度构建颜色矩阵

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import grid.GridSpan;
 import grid.GridSpanScope;
 
-import imageloader.ImageResult;
+import coil.compose.AsyncImagePainter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +112,7 @@ public final class StatelessLambda implements Function1 {
                 Placeable.PlacementScope placement = (Placeable.PlacementScope) it;
                 return unit;
             default:
-                return (ImageResult) it;
+                return (AsyncImagePainter.State) it;
         }
     }
 }

@@ -37,7 +37,7 @@ class ExtraKindsTest {
             override val parentLayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
         }
         assertEquals(listOf(Unit, Unit), listOf(StatelessLambda(10).invoke(model.AppInfo("p", "a", 0, 0L, false, false)), StatelessLambda(11).invoke(placement)))
-        val image = imageloader.ImageResult()
+        val image = coil.compose.AsyncImagePainter.State.Empty
         assertSame(image, StatelessLambda(12).invoke(image))
     }
 
