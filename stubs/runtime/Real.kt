@@ -140,6 +140,6 @@ fun composable(builder: androidx.navigation.NavGraphBuilder, route: String, cont
     builder.composable(route, content = content as @Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
 }
 
-/** A GridItemSpan as the lazy grid takes it (boxed); grid.GridSpanScope.MAX_SPAN means the whole line. */
+/** A GridItemSpan as the lazy grid takes it (boxed); grid.GridSpan.MAX_SPAN means the whole line. */
 fun gridSpan(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, span: Int): Any =
-    androidx.compose.foundation.lazy.grid.GridItemSpan(if (span == grid.GridSpanScope.MAX_SPAN) scope.maxLineSpan else span)
+    androidx.compose.foundation.lazy.grid.GridItemSpan(if (span == grid.GridSpan.MAX_SPAN) scope.maxLineSpan else span)

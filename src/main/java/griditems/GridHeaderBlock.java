@@ -18,7 +18,7 @@ public final class GridHeaderBlock implements Function2 {
     @Override
     public Object invoke(Object scope, Object index) {
         LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) scope;
-        grid.GridSpan span = (grid.GridSpan) spanFn.invoke(new grid.GridSpanScope(spanScope));
+        grid.GridSpan span = (grid.GridSpan) spanFn.invoke(spanScope);
         return runtime.Real.gridSpan(spanScope, span.span);
     }
 }

@@ -13,8 +13,9 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+
 import grid.GridSpan;
-import grid.GridSpanScope;
 
 import coil.compose.AsyncImagePainter;
 
@@ -78,9 +79,9 @@ public final class StatelessLambda implements Function1 {
                 // Item key for the main list: the bare package name.
                 return appInfo.packageName;
             case 5:
-                Intrinsics.checkNotNullParameter((GridSpanScope) it, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) it, "$this$item");
                 // The item spans the full width of the grid.
-                return new GridSpan(GridSpanScope.MAX_SPAN);
+                return new GridSpan(GridSpan.MAX_SPAN);
             case 6:
                 AppInfo hiddenApp = (AppInfo) it;
                 Intrinsics.checkNotNullParameter(hiddenApp, "it");
