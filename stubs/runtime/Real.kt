@@ -4,8 +4,8 @@
 package runtime
 
 // Stand-in helpers: the real Compose calls whose JVM names Java cannot write (value-class
-// parameters give them mangled names) or that have Kotlin default arguments. The Java stand-ins
-// in stubs/ hand on to these.
+// parameters give them mangled names) or that have Kotlin default arguments. The Java code and
+// the stand-ins left in stubs/ call these.
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DurationBasedAnimationSpec
@@ -40,7 +40,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import androidx.navigation.compose.composable
 
 fun color(value: Long): Color = Color(value.toULong())
 fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
@@ -134,11 +133,6 @@ fun canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) = androidx.compose.
 fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) = requester.requestFocus()
 
 fun <T> spring(): AnimationSpec<T> = androidx.compose.animation.core.spring()
-
-fun composable(builder: androidx.navigation.NavGraphBuilder, route: String, content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    builder.composable(route, content = content as @Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
-}
 
 /** A GridItemSpan as the lazy grid takes it (boxed); grid.GridSpan.MAX_SPAN means the whole line. */
 fun gridSpan(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, span: Int): Any =
