@@ -36,7 +36,8 @@ public final class AuroraBackgroundAdapter implements Function2 {
         ((Integer) flagsObject).getClass();
         switch (selected) {
             case 0:
-                // Every branch forces the low bit of changed on before passing it through updateChangedFlags.
+                // Every branch forces the low bit of changed on before passing it through
+                // updateChangedFlags.
                 int auroraFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AuroraBackground.drawAurora(this.modifier, composer, auroraFlags);
                 return unit;

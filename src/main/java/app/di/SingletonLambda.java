@@ -12,8 +12,8 @@ import app.ui.LauncherScreen;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Body chosen by index: 0 emits LauncherNavHost, any other value renders LauncherScreen; both branches
- * always return the shared unit value.
+ * Body chosen by index: 0 emits LauncherNavHost, any other value renders LauncherScreen; both
+ * branches always return the shared unit value.
  */
 public final class SingletonLambda implements Function2 {
     public static final SingletonLambda oneArg = new SingletonLambda(1);

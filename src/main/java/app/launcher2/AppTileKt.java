@@ -324,8 +324,8 @@ public abstract class AppTileKt {
                             18), Alignment.Companion.getTopEnd()), borderWidth), badgeTint, composer, 0);
                 }
                 composer.endReplaceGroup();
-                // Closes the icon box opened by the second startReusableNode. The column is closed by
-                // the final endNode() below.
+                // Closes the icon box opened by the second startReusableNode. The column is closed
+                // by the final endNode() below.
                 composer.endNode();
 
                 SpacerKt.Spacer(Real.height(empty, 8), composer, 0);
