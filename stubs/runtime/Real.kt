@@ -4,8 +4,8 @@
 package runtime
 
 // Stand-in helpers: the real Compose calls whose JVM names Java cannot write (value-class
-// parameters give them mangled names) or that have Kotlin default arguments. The Java stand-ins
-// in stubs/ hand on to these.
+// parameters give them mangled names) or that have Kotlin default arguments. The Java code and
+// the stand-ins left in stubs/ call these.
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DurationBasedAnimationSpec
@@ -40,7 +40,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import androidx.navigation.compose.composable
 
 fun color(value: Long): Color = Color(value.toULong())
 fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
@@ -130,20 +129,11 @@ fun sizeString(offset: Long): String = off(offset).toString()
 @Composable
 fun canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) = androidx.compose.foundation.Canvas(modifier, onDraw)
 
-fun setExit(properties: androidx.compose.ui.focus.FocusProperties, rule: (Any) -> Any) {
-    properties.exit = { direction -> (rule(focus.FocusMove(direction.hashCode())) as focus.FocusHandle).r }
-}
-
 /** FocusRequester.requestFocus(), hidden from Java since ui 1.8. */
 fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) = requester.requestFocus()
 
 fun <T> spring(): AnimationSpec<T> = androidx.compose.animation.core.spring()
 
-fun composable(builder: androidx.navigation.NavGraphBuilder, route: String, content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    builder.composable(route, content = content as @Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
-}
-
-/** A GridItemSpan as the lazy grid takes it (boxed); grid.GridSpanScope.MAX_SPAN means the whole line. */
+/** A GridItemSpan as the lazy grid takes it (boxed); grid.GridSpan.MAX_SPAN means the whole line. */
 fun gridSpan(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope, span: Int): Any =
-    androidx.compose.foundation.lazy.grid.GridItemSpan(if (span == grid.GridSpanScope.MAX_SPAN) scope.maxLineSpan else span)
+    androidx.compose.foundation.lazy.grid.GridItemSpan(if (span == grid.GridSpan.MAX_SPAN) scope.maxLineSpan else span)

@@ -2,6 +2,9 @@ package grid;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import app.hiddenapps.NoOpAction;
 import app.hiddenapps.StateSetterAction;
 import app.launcher2.AppTileKt;
@@ -18,10 +21,10 @@ import model.AppInfo;
 public final class AppTileGridBlock implements Function4 {
     public final java.util.List apps;
     public final Context context;
-    public final K.b0_2 selectedState;
+    public final MutableState selectedState;
     public final int kind;
 
-    public AppTileGridBlock(java.util.List apps, Context context, K.b0_2 selectedState, int kind) {
+    public AppTileGridBlock(java.util.List apps, Context context, MutableState selectedState, int kind) {
         this.apps = apps;
         this.context = context;
         this.selectedState = selectedState;
@@ -31,7 +34,7 @@ public final class AppTileGridBlock implements Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         AppInfo app = (AppInfo) apps.get(((Number) index).intValue());
-        K.p_2 session = (K.p_2) composer;
+        Composer session = (Composer) composer;
         AppTileKt.AppTile(app, false, NoOpAction.zeroKind, NoOpAction.oneKind,
                 new StateSetterAction(app, selectedState, 1), null, true, session, 0, 32);
         return Unit.INSTANCE;

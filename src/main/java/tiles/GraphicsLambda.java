@@ -1,5 +1,6 @@
 package tiles;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * the tile's focus scale. No other kind is made by the code.
  */
 public final class GraphicsLambda implements Function1 {
-    public final K.V0_2 state;
+    public final State state;
     public final int kind;
 
-    public GraphicsLambda(K.V0_2 state, int kind) {
+    public GraphicsLambda(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

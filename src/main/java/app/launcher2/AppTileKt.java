@@ -1,76 +1,31 @@
 package app.launcher2;
 
-import animation.AnimationSpecs;
-import animation.Easing;
-import animation.Easings;
-import animation.FloatAnimations;
-import animation.FloatSpec;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import androidx.compose.ui.graphics.ColorFilter;
 
 import runtime.Real;
 
-import decor.DecorUtils;
-
-import draw.ClipModifiers;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import imageloader.ImageComposables;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.Arrangements;
-import layouts.BoxLayouts;
-import layouts.ColumnLayouts;
-import layouts.ColumnMeasurePolicy;
-import layouts.Spacers;
-
-import material.IconComposables;
 import material.TextComposables;
-import material.TypographyLocals;
-import material.TypographySet;
-
-import measure.MeasurePolicy;
 
 import model.AppInfo;
 
-import modifiers.AlphaModifiers;
+import coil.request.ImageRequest;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNodeHolder;
-
-import request.ImageRequest;
-import request.ImageRequestBuilder;
-
-import runtime.ComposeSession;
 import runtime.ComposeUtils;
-import runtime.EmptyMarker;
-import runtime.LocalValues;
-import runtime.RestartScope;
-import runtime.Sentinels;
-import runtime.ValueState;
-
-import semantics.SemanticsModifiers;
-
-import shapes.RoundedShapes;
 
 import tiles.GraphicsLambda;
-
-import typography.TextStyleSpec;
-
-import ui.Alignments;
-import ui.BoxAlignment;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.ModifierUtils;
-import ui.UiModifier;
-
-import vector.VectorIcon;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -81,7 +36,31 @@ import android.content.pm.ResolveInfo;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Y_2;
 
 import java.util.Arrays;
@@ -94,7 +73,7 @@ public abstract class AppTileKt {
     /**
      * Easing for the 100 ms focus scale tween.
      */
-    public static final Easing pressSpringSpec = Easings.STANDARD;
+    public static final Easing pressSpringSpec = EasingKt.getFastOutSlowInEasing();
 
     public static final void AppTile(
         final AppInfo app,
@@ -102,14 +81,14 @@ public abstract class AppTileKt {
         final Function0 onFocus,
         final Function0 onLaunch,
         final Function0 onLongPress,
-        UiModifier modifier,
+        Modifier modifier,
         boolean dimmed,
-        ComposeSession composer,
+        Composer composer,
         final int changed,
         final int defaults
     ) {
         try {
-            composer.startRestart(-2121430778);
+            composer.startRestartGroup(-2121430778);
             int dirty;
             // Each parameter owns a bit pair in changed/dirty: app 6, focused 48, onFocus 384,
             // onLaunch 3072, onLongPress 24576, modifier 196608, dimmed 1572864. When the caller
@@ -121,7 +100,7 @@ public abstract class AppTileKt {
                 dirty = changed;
             }
             if ((changed & 48) == 0) {
-                dirty |= composer.changedBoolean(focused) ? 32 : 16;
+                dirty |= composer.changed(focused) ? 32 : 16;
             }
             if ((changed & 384) == 0) {
                 dirty |= composer.changedInstance(onFocus) ? 256 : 128;
@@ -135,7 +114,7 @@ public abstract class AppTileKt {
             // Bit 32 of defaults means modifier was omitted and bit 64 means dimmed was omitted.
             // An omitted parameter gets both bits of its pair set.
             int modifierDefault = defaults & 32;
-            UiModifier currentModifier;
+            Modifier currentModifier;
             if (modifierDefault != 0) {
                 dirty |= 196608;
                 currentModifier = modifier;
@@ -149,15 +128,15 @@ public abstract class AppTileKt {
             if (dimmedDefault != 0) {
                 dirty |= 1572864;
             } else if ((1572864 & changed) == 0) {
-                dirty |= composer.changedBoolean(dimmed) ? 1048576 : 524288;
+                dirty |= composer.changed(dimmed) ? 1048576 : 524288;
             }
 
             // 599187 is every pair's lower bit plus bit 1. The sum 599186 means every parameter is
             // the same and bit 1 is clear, so the body is skipped.
-            if ((dirty & 599187) == 599186 && composer.isSkipping()) {
-                composer.skipRest();
+            if ((dirty & 599187) == 599186 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                EmptyModifier empty = EmptyModifier.INSTANCE;
+                Modifier empty = Modifier.Companion;
                 if (modifierDefault != 0) {
                     currentModifier = empty;
                 }
@@ -167,34 +146,34 @@ public abstract class AppTileKt {
                     dimmed = false;
                 }
 
-                Context context = (Context) composer.current(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // On focus, scale goes from 1.0 to 1.18 over a 100 ms tween. Saturation and ring
                 // alpha go from 0 to 1, and label alpha from 0.5 to 1.
-                ValueState scale = FloatAnimations.animateFloat(focused ? 1.18F : 1.0F, AnimationSpecs.tween(100, 0, AppTileKt.pressSpringSpec, 2), "scale", composer);
-                ValueState saturation = FloatAnimations.animateFloat(focused ? 1.0F : 0.0F, new FloatSpec(0), "saturation", composer);
-                ValueState ringAlpha = FloatAnimations.animateFloat(focused ? 1.0F : 0.0F, new FloatSpec(0), "ringAlpha", composer);
-                ValueState labelAlpha = FloatAnimations.animateFloat(focused ? 1.0F : 0.5F, new FloatSpec(0), "labelAlpha", composer);
+                State scale = AnimateAsStateKt.animateFloatAsState(focused ? 1.18F : 1.0F, Real.tween(100, 0, AppTileKt.pressSpringSpec, 2), 0.01F, "scale", null, composer, 0, 0);
+                State saturation = AnimateAsStateKt.animateFloatAsState(focused ? 1.0F : 0.0F, Real.spring(), 0.01F, "saturation", null, composer, 0, 0);
+                State ringAlpha = AnimateAsStateKt.animateFloatAsState(focused ? 1.0F : 0.0F, Real.spring(), 0.01F, "ringAlpha", null, composer, 0, 0);
+                State labelAlpha = AnimateAsStateKt.animateFloatAsState(focused ? 1.0F : 0.5F, Real.spring(), 0.01F, "labelAlpha", null, composer, 0, 0);
 
                 // 居中对齐
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 // Dimmed tiles draw the whole column at alpha 0.5.
-                UiModifier columnModifier = androidx.compose.foundation.layout.c_2.k(currentModifier, 88).then(dimmed ? AlphaModifiers.alpha(empty, 0.5F) : empty);
+                Modifier columnModifier = Real.width(currentModifier, 88).then(dimmed ? AlphaKt.alpha(empty, 0.5F) : empty);
 
-                composer.startGroup(-659167231);
+                composer.startReplaceGroup(-659167231);
                 // The callback is rebuilt only when onFocus changed (896 masked equals 256) or
                 // nothing is remembered yet.
                 boolean onFocusChanged = (dirty & 896) == 256;
                 Object focusValue = composer.rememberedValue();
-                EmptyMarker emptyMarker = Sentinels.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (onFocusChanged || focusValue == emptyMarker) {
                     focusValue = new CallbackDispatcher(onFocus, 0);
-                    composer.updateRemembered(focusValue);
+                    composer.updateRememberedValue(focusValue);
                 }
                 Function1 focusCallback = (Function1) focusValue;
-                composer.endGroup(false);
-                UiModifier focusable = androidx.compose.ui.focus.a_2.c(columnModifier, focusCallback);
+                composer.endReplaceGroup();
+                Modifier focusable = FocusChangedModifierKt.onFocusChanged(columnModifier, focusCallback);
 
-                composer.startGroup(-659163531);
+                composer.startReplaceGroup(-659163531);
                 // The non-short-circuit | keeps changedInstance(context) running on every pass, so
                 // remembered slots stay in the same order. The action is rebuilt when onLaunch,
                 // context or app changed.
@@ -204,95 +183,95 @@ public abstract class AppTileKt {
                 Object launchValue = composer.rememberedValue();
                 if (launchInvalid || launchValue == emptyMarker) {
                     launchValue = new AppLaunchAction(onLaunch, context, app);
-                    composer.updateRemembered(launchValue);
+                    composer.updateRememberedValue(launchValue);
                 }
                 Function0 launchAction = (Function0) launchValue;
-                composer.endGroup(false);
-                UiModifier clickable = ModifierUtils.append(focusable, new androidx.compose.foundation.d_2(true, null, null, null, onLongPress, null, launchAction));
+                composer.endReplaceGroup();
+                Modifier clickable = focusable.then(Real.combinedClickable(true, null, null, onLongPress, null, launchAction));
 
-                composer.startGroup(-659159214);
+                composer.startReplaceGroup(-659159214);
                 // The description is keyed on context and app. When either changes, the label text
                 // is rebuilt.
                 boolean semanticsInvalid = composer.changedInstance(context) | appFlags == 4;
                 Object semanticsValue = composer.rememberedValue();
                 if (semanticsInvalid || semanticsValue == emptyMarker) {
                     semanticsValue = new SettingsActionHandler(context, 0, app);
-                    composer.updateRemembered(semanticsValue);
+                    composer.updateRememberedValue(semanticsValue);
                 }
                 Function1 semanticsBlock = (Function1) semanticsValue;
-                composer.endGroup(false);
-                UiModifier withSemantics = SemanticsModifiers.semantics(clickable, false, semanticsBlock);
+                composer.endReplaceGroup();
+                Modifier withSemantics = SemanticsModifierKt.semantics(clickable, false, semanticsBlock);
 
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-                int columnHash = composer.hashKey;
-                LocalValues columnLocals = composer.localMap();
-                UiModifier columnMaterialized = ModifierUtils.materialize(composer, withSemantics);
-                UiNodeHolder.COMPANION.getClass();
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
-                composer.startNode();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                int columnHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // A new node is created on first insertion, otherwise the existing one is reused.
                 // The setters below run in the same order both ways.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUtils.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeUtils.setNodeValue(composer, setLocals, columnLocals);
-                NodeSetter setHash = NodeSetters.SET_HASH;
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written only on insertion or when it differs from the remembered
                 // one.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     Y_2.K(columnHash, composer, columnHash, setHash);
                 }
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.setNodeValue(composer, setModifier, columnMaterialized);
 
-                BoxAlignment center = Alignments.CENTER;
-                UiModifier iconSize = androidx.compose.foundation.layout.c_2.h(empty, 80);
-                composer.startGroup(961960122);
+                Alignment center = Alignment.Companion.getCenter();
+                Modifier iconSize = Real.size(empty, 80);
+                composer.startReplaceGroup(961960122);
                 // The layer block is rebuilt only when the scale state object itself changes.
                 boolean scaleChanged = composer.changed(scale);
                 Object layerValue = composer.rememberedValue();
                 if (scaleChanged || layerValue == emptyMarker) {
                     layerValue = new GraphicsLambda(scale, 1);
-                    composer.updateRemembered(layerValue);
+                    composer.updateRememberedValue(layerValue);
                 }
                 Function1 layerBlock = (Function1) layerValue;
-                composer.endGroup(false);
-                UiModifier scaled = androidx.compose.ui.graphics.a_2.a(iconSize, layerBlock);
+                composer.endReplaceGroup();
+                Modifier scaled = androidx.compose.ui.graphics.a_2.a(iconSize, layerBlock);
                 // The clip, border and background share this radius, so the ring follows the
                 // clipped edge. The background alpha is 15% of the ring alpha: ring 1.0 gives
                 // 0.15.
                 float cornerRadius = 20;
-                UiModifier clipped = ClipModifiers.clip(scaled, RoundedShapes.rounded(cornerRadius));
+                Modifier clipped = ClipKt.clip(scaled, Real.rounded(cornerRadius));
                 float borderWidth = 2;
                 long baseColor = Real.WHITE;
-                UiModifier boxModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(DecorUtils.border(clipped, borderWidth,
-                        Real.withAlpha(baseColor, ((Number) ringAlpha.getValue()).floatValue()), RoundedShapes.rounded(cornerRadius)),
-                        Real.withAlpha(baseColor, ((Number) ringAlpha.getValue()).floatValue() * 0.15F), RoundedShapes.rounded(cornerRadius)), 4);
+                Modifier boxModifier = Real.padding(Real.background(Real.border(clipped, borderWidth,
+                        Real.withAlpha(baseColor, ((Number) ringAlpha.getValue()).floatValue()), Real.rounded(cornerRadius)),
+                        Real.withAlpha(baseColor, ((Number) ringAlpha.getValue()).floatValue() * 0.15F), Real.rounded(cornerRadius)), 4);
 
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
-                int boxHash = composer.hashKey;
-                LocalValues boxLocals = composer.localMap();
-                UiModifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int boxHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposeUtils.setNodeValue(composer, setMeasurePolicy, boxPolicy);
                 ComposeUtils.setNodeValue(composer, setLocals, boxLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     Y_2.K(boxHash, composer, boxHash, setHash);
                 }
                 ComposeUtils.setNodeValue(composer, setModifier, boxMaterialized);
-                androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
-                ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
                 String packageName = app.packageName;
                 Drawable applicationIcon;
                 // If the package's icon cannot be loaded, the system "android" icon is used. If
@@ -303,7 +282,7 @@ public abstract class AppTileKt {
                     applicationIcon = context.getPackageManager().getApplicationIcon("android");
                 }
                 Intrinsics.checkNotNull(applicationIcon);
-                requestBuilder.data = applicationIcon;
+                requestBuilder.data(applicationIcon);
                 ImageRequest request = requestBuilder.build();
 
                 // 按饱和度构建颜色矩阵
@@ -332,36 +311,36 @@ public abstract class AppTileKt {
                 matrix[11] = green;
                 matrix[12] = blue + saturationValue;
                 ColorFilter filter = AndroidColorFilter_androidKt.asComposeColorFilter(new ColorMatrixColorFilter(matrix));
-                ImageComposables.asyncImage(request, ClipModifiers.clip(androidx.compose.foundation.layout.c_2.h(empty, 64), RoundedShapes.rounded(14)), filter, composer, 3832);
+                ImageComposables.asyncImage(request, ClipKt.clip(Real.size(empty, 64), Real.rounded(14)), filter, composer, 3832);
 
-                composer.startGroup(-911898828);
+                composer.startReplaceGroup(-911898828);
                 // The badge sits in its own group, so showing or hiding it does not shift the
                 // slots after it.
                 if (dimmed) {
-                    VectorIcon badge = DecorUtils.badgeIcon();
+                    ImageVector badge = LockKt.getLock(Icons.Filled.INSTANCE);
                     long badgeTint = Real.withAlpha(Real.WHITE, 0.8F);
-                    IconComposables.icon(badge,
-                            androidx.compose.foundation.layout.b_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.h(empty,
-                            18), Alignments.CORNER), borderWidth), badgeTint, composer, 3120, 0);
+                    Real.icon(badge,
+                            Real.padding(boxScope.align(Real.size(empty,
+                            18), Alignment.Companion.getTopEnd()), borderWidth), badgeTint, composer, 0);
                 }
-                composer.endGroup(false);
-                // Closes the icon box opened by the second startNode. The column is closed by the
-                // final endGroup(true) below.
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                // Closes the icon box opened by the second startReusableNode. The column is closed
+                // by the final endNode() below.
+                composer.endNode();
 
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(empty, 8));
-                TextStyleSpec finalStyle = ((TypographySet) composer.current(TypographyLocals.LOCAL)).labelStyle;
+                SpacerKt.Spacer(Real.height(empty, 8), composer, 0);
+                TextStyle finalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 long labelColor = Real.withAlpha(Real.WHITE, ((Number) labelAlpha.getValue()).floatValue());
                 TextComposables.text(app.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, finalStyle, composer, 0, 3120,
                         55290);
-                composer.endGroup(true);
+                composer.endNode();
             }
 
-            RestartScope restartScope = composer.endRestart();
+            ScopeUpdateScope restartScope = composer.endRestartGroup();
             if (restartScope != null) {
                 // The block receives the caller's original changed and defaults, not dirty, so the
                 // next pass recomputes them.
-                restartScope.block = new AppTileContentLambda(app, focused, onFocus, onLaunch, onLongPress, currentModifier, dimmed, changed, defaults);
+                restartScope.updateScope(new AppTileContentLambda(app, focused, onFocus, onLaunch, onLongPress, currentModifier, dimmed, changed, defaults));
             }
         } catch (Throwable thrown) {
             // Any Throwable, checked ones included, is rethrown unchanged and not wrapped.

@@ -7,25 +7,26 @@ import runtime.Real;
 
 import kotlin.Unit;
 
-import focus.FocusHandle;
-import focus.FocusMove;
-import focus.FocusRules;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function1;
 
-import grid.GridSpan;
-import grid.GridSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
-import imageloader.ImageResult;
+import grid.GridSpan;
+
+import coil.compose.AsyncImagePainter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import measure.Placement;
+import androidx.compose.ui.layout.Placeable;
 
 import model.AppInfo;
 
-import semantics.SemanticsProps;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.graphics.RenderEffect;
 import android.graphics.Shader;
@@ -48,9 +49,9 @@ public final class StatelessLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                SemanticsReceiver receiver = (SemanticsReceiver) it;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) it;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                SemanticsProps.setBooleanFlag(receiver);
+                SemanticsPropertiesKt.heading(receiver);
                 return unit;
             case 1:
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) it;
@@ -68,9 +69,9 @@ public final class StatelessLambda implements Function1 {
                 }
                 return unit;
             case 3:
-                SemanticsReceiver staleReceiver = (SemanticsReceiver) it;
+                SemanticsPropertyReceiver staleReceiver = (SemanticsPropertyReceiver) it;
                 Intrinsics.checkNotNullParameter(staleReceiver, "$this$semantics");
-                SemanticsProps.setContentDescription(staleReceiver, "Stale data");
+                SemanticsPropertiesKt.setContentDescription(staleReceiver, "Stale data");
                 return unit;
             case 4:
                 AppInfo appInfo = (AppInfo) it;
@@ -78,9 +79,9 @@ public final class StatelessLambda implements Function1 {
                 // Item key for the main list: the bare package name.
                 return appInfo.packageName;
             case 5:
-                Intrinsics.checkNotNullParameter((GridSpanScope) it, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) it, "$this$item");
                 // The item spans the full width of the grid.
-                return new GridSpan(GridSpanScope.MAX_SPAN);
+                return new GridSpan(GridSpan.MAX_SPAN);
             case 6:
                 AppInfo hiddenApp = (AppInfo) it;
                 Intrinsics.checkNotNullParameter(hiddenApp, "it");
@@ -88,20 +89,20 @@ public final class StatelessLambda implements Function1 {
                 // of kind 4.
                 return "hidden_" + hiddenApp.packageName;
             case 7:
-                FocusMove focusMove = (FocusMove) it;
+                FocusDirection focusMove = (FocusDirection) it;
                 // Every focus move is cancelled, whatever its direction.
-                return FocusHandle.CANCEL;
+                return FocusRequester.Companion.getCancel();
             case 8:
-                SemanticsReceiver flagReceiver = (SemanticsReceiver) it;
+                SemanticsPropertyReceiver flagReceiver = (SemanticsPropertyReceiver) it;
                 Intrinsics.checkNotNullParameter(flagReceiver, "$this$semantics");
-                SemanticsProps.setBooleanFlag(flagReceiver);
+                SemanticsPropertiesKt.heading(flagReceiver);
                 return unit;
             case 9:
-                FocusRules focusRules = (FocusRules) it;
+                FocusProperties focusRules = (FocusProperties) it;
                 Intrinsics.checkNotNullParameter(focusRules, "$this$focusProperties");
                 // Kind 7 is installed as the redirect, so moves routed through it always get
                 // CANCEL.
-                focusRules.setRedirect(new StatelessLambda(7));
+                focusRules.setExit(new StatelessLambda(7));
                 return unit;
             case 10:
                 // Kinds 10 and 11 do nothing beyond the cast. The default kind returns its
@@ -109,10 +110,10 @@ public final class StatelessLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((AppInfo) it, "it");
                 return unit;
             case 11:
-                Placement placement = (Placement) it;
+                Placeable.PlacementScope placement = (Placeable.PlacementScope) it;
                 return unit;
             default:
-                return (ImageResult) it;
+                return (AsyncImagePainter.State) it;
         }
     }
 }

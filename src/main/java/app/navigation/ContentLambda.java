@@ -1,6 +1,7 @@
 package app.navigation;
 
-import K.V0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.geometry.OffsetKt;
 
@@ -23,6 +24,7 @@ import app.aurora.BlobDef;
 import app.ui.Colors;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,13 +61,13 @@ public final class ContentLambda implements Function1 {
                 NavController navController = (NavController) obj;
                 // Both routes share the captured controller, so destinations built here can
                 // navigate between each other.
-                NavGraphBuilderKt.composable(navGraphBuilder, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, new S.a_2(-1263977593, new DestinationLambda(navController, 0), true));
-                NavGraphBuilderKt.composable(navGraphBuilder, "apps", Collections.emptyList(), Collections.emptyList(), null, null, null, null, new S.a_2(-1889704208, new DestinationLambda(navController, 1), true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "home", Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1263977593, true, new DestinationLambda(navController, 0)));
+                NavGraphBuilderKt.composable(navGraphBuilder, "apps", Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1889704208, true, new DestinationLambda(navController, 1)));
                 return unit;
             case 1:
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) p0;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                V0_2 state = (V0_2) obj;
+                State state = (State) obj;
                 // Both setters read the state's current value, so they always receive the same
                 // number.
                 layerScope.setScaleX(((Number) state.getValue()).floatValue());
@@ -89,7 +91,7 @@ public final class ContentLambda implements Function1 {
                     BlobDef blob = (BlobDef) next;
                     // The captured list is indexed in parallel with AuroraBackground.blobs, so it
                     // needs at least one entry per blob or get throws.
-                    float floatValue = ((Number) ((V0_2) ((ArrayList) obj).get(i)).getValue()).floatValue();
+                    float floatValue = ((Number) ((State) ((ArrayList) obj).get(i)).getValue()).floatValue();
                     // Position is a fraction of the canvas: base 0.2, drift 0.3 and state 0.5 give
                     // 0.35, which on a 1000-wide canvas puts x at 350.
                     float relX = c0.c_2.d(blob.baseOffset) + (c0.c_2.d(blob.drift) * floatValue);

@@ -51,9 +51,6 @@ import app.weather.WeatherViewModel
 import com.priretor.launcher.data.remote.GeocodingResult
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import runtime.ComposeSession
-import runtime.MutableFloatValue
-import runtime.MutableValue
 
 /** The navigation controller of the launcher's host, for the panels that navigate. */
 val LocalNavController = staticCompositionLocalOf<NavController?> { null }
@@ -75,7 +72,7 @@ fun AppContent() {
 /** The home screen: the aurora behind the header, the app row and the footer. */
 @Composable
 fun HomeContent() {
-    val composer = ComposeSession.of(currentComposer)
+    val composer = currentComposer
     Box(Modifier.fillMaxSize().background(Color(Colors.background))) {
         AuroraBackground.drawAurora(null, composer, 0)
         Column(Modifier.fillMaxSize().padding(horizontal = 32.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -102,7 +99,7 @@ fun HeaderContent() {
                 Text("%.1f°C %s".format(weather.tempCelsius, state.condition ?: ""))
             }
             if (state.stale) {
-                Text("Stale", Modifier.semantics { StatelessLambda(3).invoke(semantics.SemanticsReceiver(this)) })
+                Text("Stale", Modifier.semantics { StatelessLambda(3).invoke(this) })
             }
             Button(onClick = { StateLambda(viewModel, 0, null).invoke() }) {
                 Text(if (state.toggled) "Weather" else "Air quality")
@@ -133,7 +130,7 @@ fun BodyContent() {
                 app, focusedPackage.value == app.packageName,
                 { focusedPackage.value = app.packageName; Unit },
                 { viewModel.recordLaunch(app); Unit },
-                { Unit }, null, false, ComposeSession.of(currentComposer), 0, 96,
+                { Unit }, null, false, currentComposer, 0, 96,
             )
         }
     }
@@ -161,19 +158,19 @@ fun FooterContent() {
         Column(card.weight(1f)) {
             val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             val volume = remember { mutableFloatStateOf(state.volume.toFloat()) }
-            val setVolume = remember { SettingsActionHandler(audio, 2, MutableFloatValue(volume)) }
+            val setVolume = remember { SettingsActionHandler(audio, 2, volume) }
             Text("Volume")
             Slider(volume.floatValue, { setVolume.invoke(it) }, valueRange = 0f..audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC).toFloat())
             if (state.canWriteSettings) {
                 val brightness = remember { mutableFloatStateOf(128f) }
-                val setBrightness = remember { SettingsActionHandler(context, 3, MutableFloatValue(brightness)) }
+                val setBrightness = remember { SettingsActionHandler(context, 3, brightness) }
                 Text("Brightness")
                 Slider(brightness.floatValue, { setBrightness.invoke(it) }, valueRange = 0f..255f)
             }
             val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
             if (adapter != null) {
                 val bluetooth = remember { mutableStateOf(state.bluetoothEnabled) }
-                val setBluetooth = remember { SettingsActionHandler(adapter, 4, MutableValue(bluetooth)) }
+                val setBluetooth = remember { SettingsActionHandler(adapter, 4, bluetooth) }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text("Bluetooth")
                     Switch(bluetooth.value, { setBluetooth.invoke(it) })

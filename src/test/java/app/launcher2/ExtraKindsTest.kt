@@ -15,13 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import runtime.*
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ExtraKindsTest {
     private val context = RuntimeEnvironment.getApplication()
-    private fun semantics(kind: Int) = SemanticsConfiguration().also { StatelessLambda(kind).invoke(semantics.SemanticsReceiver(it)) }
+    private fun semantics(kind: Int) = SemanticsConfiguration().also { StatelessLambda(kind).invoke(it) }
 
     @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -29,33 +28,37 @@ class ExtraKindsTest {
         assertTrue(SemanticsProperties.Heading in semantics(0) && SemanticsProperties.Heading in semantics(8))
         assertEquals(listOf("Stale data"), semantics(3)[SemanticsProperties.ContentDescription])
         assertNotNull(ReusableGraphicsLayerScope().also { StatelessLambda(2).invoke(it) }.renderEffect)
-        assertSame(focus.FocusHandle.CANCEL, StatelessLambda(7).invoke(focus.FocusMove(3)))
+        assertSame(FocusRequester.Cancel, StatelessLambda(7).invoke(FocusDirection.Left))
         val exit = CancelIndicatingFocusBoundaryScope(FocusDirection.Left)
-        FocusPropertiesImpl().also { StatelessLambda(9).invoke(focus.FocusRules(it)) }.onExit(exit)
+        FocusPropertiesImpl().also { StatelessLambda(9).invoke(it) }.onExit(exit)
         assertTrue(exit.isCanceled)
-        assertEquals(listOf(Unit, Unit), listOf(StatelessLambda(10).invoke(model.AppInfo("p", "a", 0, 0L, false, false)), StatelessLambda(11).invoke(measure.Placement())))
-        val image = imageloader.ImageResult()
+        val placement = object : androidx.compose.ui.layout.Placeable.PlacementScope() {
+            override val parentWidth = 0
+            override val parentLayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
+        }
+        assertEquals(listOf(Unit, Unit), listOf(StatelessLambda(10).invoke(model.AppInfo("p", "a", 0, 0L, false, false)), StatelessLambda(11).invoke(placement)))
+        val image = coil.compose.AsyncImagePainter.State.Empty
         assertSame(image, StatelessLambda(12).invoke(image))
     }
 
     @Test
     fun settingsActionKinds() {
         val layer = ReusableGraphicsLayerScope()
-        val anim = animation.AnimationHolder(ValueState(mutableFloatStateOf(0.25f)))
+        val anim = animation.AnimationHolder(mutableFloatStateOf(0.25f))
         SettingsActionHandler(model.TileOptions(false), 1, anim).invoke(layer)
         assertEquals(1f, layer.alpha)
         SettingsActionHandler(model.TileOptions(true), 1, anim).invoke(layer)
         assertEquals(0.25f, layer.alpha)
 
         val audio = context.getSystemService(android.media.AudioManager::class.java)!!
-        val level = MutableFloatValue(mutableFloatStateOf(0f))
+        val level = mutableFloatStateOf(0f)
         SettingsActionHandler(audio, 2, level).invoke(7.6f)
-        assertEquals(listOf(7.6f, 7), listOf(level.s.floatValue, audio.getStreamVolume(3)))
+        assertEquals(listOf(7.6f, 7), listOf(level.floatValue, audio.getStreamVolume(3)))
         SettingsActionHandler(context, 3, level).invoke(120.9f)
-        assertEquals(listOf(120.9f, 120), listOf(level.s.floatValue, android.provider.Settings.System.getInt(context.contentResolver, "screen_brightness")))
+        assertEquals(listOf(120.9f, 120), listOf(level.floatValue, android.provider.Settings.System.getInt(context.contentResolver, "screen_brightness")))
 
         val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
-        val on = MutableValue(mutableStateOf<Any?>(null))
+        val on = mutableStateOf<Any?>(null)
         for (enable in listOf(true, false)) {
             SettingsActionHandler(adapter, 4, on).invoke(enable)
             assertEquals(listOf(enable, enable), listOf(adapter.isEnabled, on.value))
@@ -70,7 +73,7 @@ class ExtraKindsTest {
     fun lifecycleAndQueryKinds() {
         val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
         val life = owner.lifecycle
-        val scope = DisposableScope(DisposableEffectScope())
+        val scope = DisposableEffectScope()
         val added = SettingsActionHandler(owner, 6, null).invoke(scope) as effects.ObserverDisposable
         assertEquals(1, life.observerCount)
         added.dispose()
@@ -82,7 +85,7 @@ class ExtraKindsTest {
 
         val db = Room.databaseBuilder(context, com.priretor.launcher.data.db.LauncherDatabase::class.java, "t.db").build()
         val vm = app.hiddenapps.HiddenAppsViewModel(app.launcher.AppListRepository(context, context.packageManager, db.locationCacheDao(), db.cacheStore(), db.appDao()))
-        val query = MutableValue(mutableStateOf<Any?>(""))
+        val query = mutableStateOf<Any?>("")
         SettingsActionHandler(vm, 7, query).invoke("tv")
         assertEquals(listOf("tv", "tv"), listOf(query.value, vm.queryState.value))
     }
@@ -95,7 +98,7 @@ class ExtraKindsTest {
 
         val results = mutableListOf<Any?>()
         org.robolectric.Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            for (v in 1..2) results.add(app.aurora.AuroraBackgroundAdapter(W.o_2(androidx.compose.ui.Modifier), 0, v).invoke(K.p_2(currentComposer), 0))
+            for (v in 1..2) results.add(app.aurora.AuroraBackgroundAdapter(androidx.compose.ui.Modifier, 0, v).invoke(currentComposer, 0))
         }
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertEquals(listOf(Unit, Unit), results)
