@@ -126,8 +126,6 @@ fun setContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, 
 fun scale(transform: androidx.compose.ui.graphics.drawscope.DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) =
     transform.scale(scaleX, scaleY, off(pivot))
 fun sizeString(offset: Long): String = off(offset).toString()
-@Composable
-fun canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) = androidx.compose.foundation.Canvas(modifier, onDraw)
 
 /** FocusRequester.requestFocus(), hidden from Java since ui 1.8. */
 fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) = requester.requestFocus()

@@ -13,6 +13,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.CanvasKt;
 import runtime.Real;
 
 import kotlin.jvm.functions.Function1;
@@ -71,7 +73,7 @@ public abstract class AuroraBackground {
             }
             Function1 layerLambda = (Function1) layerBlock;
             composer.endReplaceGroup();
-            Modifier layered = androidx.compose.ui.graphics.a_2.a(fill, layerLambda);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fill, layerLambda);
             composer.startReplaceGroup(-106733837);
             // The draw lambda captures the animations list, so it is rebuilt when composer.changed
             // reports that list changed, or on first composition.
@@ -83,7 +85,7 @@ public abstract class AuroraBackground {
             }
             Function1 drawLambda = (Function1) drawBlock;
             composer.endReplaceGroup();
-            T4.d_2.b(layered, drawLambda, composer, 0);
+            CanvasKt.Canvas(layered, drawLambda, composer, 0);
         }
         // Registers the restart. Variant 0 calls drawAurora again with the same changed bits.
         ScopeUpdateScope scope = composer.endRestartGroup();

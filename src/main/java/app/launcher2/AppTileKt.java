@@ -6,14 +6,13 @@ import androidx.compose.animation.core.EasingKt;
 
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import runtime.Real;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import imageloader.ImageComposables;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -241,7 +240,7 @@ public abstract class AppTileKt {
                 }
                 Function1 layerBlock = (Function1) layerValue;
                 composer.endReplaceGroup();
-                Modifier scaled = androidx.compose.ui.graphics.a_2.a(iconSize, layerBlock);
+                Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(iconSize, layerBlock);
                 // The clip, border and background share this radius, so the ring follows the
                 // clipped edge. The background alpha is 15% of the ring alpha: ring 1.0 gives
                 // 0.15.
@@ -311,7 +310,7 @@ public abstract class AppTileKt {
                 matrix[11] = green;
                 matrix[12] = blue + saturationValue;
                 ColorFilter filter = AndroidColorFilter_androidKt.asComposeColorFilter(new ColorMatrixColorFilter(matrix));
-                ImageComposables.asyncImage(request, ClipKt.clip(Real.size(empty, 64), Real.rounded(14)), filter, composer, 3832);
+                Real.asyncImage(request, ClipKt.clip(Real.size(empty, 64), Real.rounded(14)), filter, composer, 0);
 
                 composer.startReplaceGroup(-911898828);
                 // The badge sits in its own group, so showing or hiding it does not shift the
