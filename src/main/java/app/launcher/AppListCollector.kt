@@ -6,6 +6,9 @@ import E.F
 import kotlinx.coroutines.flow.SharingCommand as P_2
 import G.B_2
 import H.P0_2
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.geometry.Offset
@@ -142,11 +145,11 @@ class AppListCollector : FlowCollector<Any?> {
             }
             4 -> onSubscriptionCount((value as Number).toInt())
             5 -> {
-                val interaction = value as t.i_2
+                val interaction = value as Interaction
                 val ripple = target as G.a_2
-                // t.m_2 and t.k_2 both call d() on the current host; other interactions go to
+                // Release and Cancel both call d() on the current host; other interactions go to
                 // ripple.f.
-                if (interaction is t.l_2) {
+                if (interaction is PressInteraction.Press) {
                     var container = ripple.l
                     if (container == null) {
                         container = B_2.a(ripple.k)
@@ -160,18 +163,18 @@ class AppListCollector : FlowCollector<Any?> {
                     val onInvalidate = ripple.q
                     rippleHost.b(interaction, ripple.g, size, radius, color, alpha, onInvalidate)
                     ripple.m.setValue(rippleHost)
-                } else if (interaction is t.m_2) {
+                } else if (interaction is PressInteraction.Release) {
                     (ripple.m.getValue() as G.u_2?)?.d()
-                } else if (interaction is t.k_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     (ripple.m.getValue() as G.u_2?)?.d()
                 } else {
                     ripple.f.c(interaction, owner as CoroutineScope)
                 }
             }
             6 -> {
-                val interaction = value as t.i_2
+                val interaction = value as Interaction
                 val node = target as G.x_2
-                if (interaction is t.n_2) {
+                if (interaction is PressInteraction) {
                     // If node.z is set the interaction goes to t0 now, else to node.A.a.
                     if (node.z) {
                         node.t0(interaction)
@@ -190,14 +193,14 @@ class AppListCollector : FlowCollector<Any?> {
                 }
             }
             7 -> {
-                val interaction = value as t.i_2
+                val interaction = value as Interaction
                 val pressCount = target as Ref.IntRef
-                if (interaction is t.l_2) {
-                    // Net counter: two t.l_2 then one t.m_2 leave element at 1, so still pressed.
+                if (interaction is PressInteraction.Press) {
+                    // Net counter: two Presses then one Release leave element at 1, so still pressed.
                     pressCount.element++
-                } else if (interaction is t.m_2) {
+                } else if (interaction is PressInteraction.Release) {
                     pressCount.element--
-                } else if (interaction is t.k_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     pressCount.element--
                 }
                 val pressed = pressCount.element > 0
@@ -214,12 +217,12 @@ class AppListCollector : FlowCollector<Any?> {
                 (target as U1.e_2).b(source, event)
             }
             9 -> {
-                val interaction = value as t.i_2
+                val interaction = value as Interaction
                 val interactions = target as ArrayList<Any?>
-                if (interaction is t.d_2) {
+                if (interaction is FocusInteraction.Focus) {
                     interactions.add(interaction)
-                } else if (interaction is t.e_2) {
-                    // t.e_2 removes the t.d_2 it refers to via a; the flag stays true while any
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    // An Unfocus removes the Focus it refers to; the flag stays true while any
                     // remain.
                     interactions.remove(interaction.focus)
                 }
