@@ -3,7 +3,7 @@ package app.launcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import E.F
-import kotlinx.coroutines.flow.SharingCommand as P_2
+import kotlinx.coroutines.flow.SharingCommand
 import G.B_2
 import H.P0_2
 import androidx.compose.foundation.interaction.FocusInteraction
@@ -19,11 +19,10 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.priretor.launcher.data.db.LauncherDatabase_Impl
 import androidx.compose.ui.graphics.Color
-import app.data.dao.DaoCallable as AppColorCacheCallable
-import app.data.dao.QueryTask as AppLaunchCountCallable
-import app.data.entity.PackageColorEntity as AppColorCache
-import app.data.entity.LocationCount as AppLaunchCount
-import app.launcher.AppListRepository as AppRepository
+import app.data.dao.DaoCallable
+import app.data.dao.QueryTask
+import app.data.entity.PackageColorEntity
+import app.data.entity.AppLaunchCount
 import entity.AppPreference
 import java.io.Serializable
 import kotlinx.coroutines.flow.FlowCollector
@@ -61,7 +60,7 @@ class AppListCollector : FlowCollector<Any?> {
             // The element flag makes START go out at most once per started instance.
             if (!started.element) {
                 started.element = true
-                (target as FlowCollector<Any?>).emit(P_2.START)
+                (target as FlowCollector<Any?>).emit(SharingCommand.START)
             }
         }
     }
@@ -70,8 +69,8 @@ class AppListCollector : FlowCollector<Any?> {
         when (kind) {
             0 -> {
                 val preferences = value as List<AppPreference>
-                val repository = owner as AppRepository
-                val launchers: Map<String, ResolveInfo> = AppRepository.loadLaunchableApps(repository)
+                val repository = owner as AppListRepository
+                val launchers: Map<String, ResolveInfo> = AppListRepository.loadLaunchableApps(repository)
                 val launchCountDao = repository.launchCountDao
                 val downstream = target as FlowCollector<Any?>
                 val countQuery = RoomSQLiteQuery.acquire("SELECT * FROM app_launch_count", 0)
@@ -79,12 +78,12 @@ class AppListCollector : FlowCollector<Any?> {
                     launchCountDao.database as LauncherDatabase_Impl,
                     false,
                     CancellationSignal(),
-                    AppLaunchCountCallable(launchCountDao, countQuery, 0)
+                    QueryTask(launchCountDao, countQuery, 0)
                 ) as Iterable<AppLaunchCount>
                 // If a package has several rows, the last one's count wins.
                 val counts = launchCounts.associate { it.packageName to it.count }
                 val favorites = preferences.filter { it.favorite }.map { it.packageName }.toSet()
-                // 設定アプリは常に先頭に置く
+                // The Settings app always goes first.
                 val settings = AppInfo(
                     "com.android.tv.settings", "Settings", Int.MAX_VALUE, Color(4284513675L).value.toLong(),
                     true, favorites.contains("com.android.tv.settings")
@@ -101,8 +100,8 @@ class AppListCollector : FlowCollector<Any?> {
                         colorDao.database as LauncherDatabase_Impl,
                         false,
                         CancellationSignal(),
-                        AppColorCacheCallable(colorDao, 1, colorQuery)
-                    ) as AppColorCache?
+                        DaoCallable(colorDao, 1, colorQuery)
+                    ) as PackageColorEntity?
                     val color = if (cached != null) Color(cached.color).value.toLong() else Color.Unspecified.value.toLong()
                     AppInfo(
                         packageName, info.loadLabel(repository.packageManager).toString(),

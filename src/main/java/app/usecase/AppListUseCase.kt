@@ -2,7 +2,7 @@ package app.usecase
 
 import androidx.room.CoroutinesRoom
 import app.data.dao.DaoCallable
-import app.data.entity.LocationCount
+import app.data.entity.AppLaunchCount
 import app.launcher.AppListRepository
 import kotlinx.coroutines.flow.Flow
 import model.AppInfo
@@ -22,7 +22,7 @@ class AppListUseCase(private val repository: AppListRepository, private val mode
     suspend fun recordLaunch(app: AppInfo) {
         check(mode == 1) { "mode $mode records no launch" }
         val dao = repository.launchCountDao
-        CoroutinesRoom.execute(dao.database, true, DaoCallable(dao, 2, LocationCount(app.packageName, app.launchCount + 1)))
+        CoroutinesRoom.execute(dao.database, true, DaoCallable(dao, 2, AppLaunchCount(app.packageName, app.launchCount + 1)))
         // The app list reads the counts again on the repository's refresh channel.
         repository.channel.emit(Unit)
     }

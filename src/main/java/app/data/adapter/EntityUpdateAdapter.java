@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.data.entity.LocationCount;
+import app.data.entity.AppLaunchCount;
 import app.data.entity.LocationEntity;
 import app.data.entity.PackageColorEntity;
 import app.data.entity.WeatherCacheEntity;
@@ -70,7 +70,7 @@ public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter<Obj
                 return;
             }
             default: {
-                LocationCount count = (LocationCount) entity;
+                AppLaunchCount count = (AppLaunchCount) entity;
                 statement.bindString(1, count.getPackageName());
                 statement.bindLong(2, count.getCount());
                 statement.bindString(3, count.getPackageName());

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.room.EntityUpsertionAdapter;
 
-import app.data.entity.LocationCount;
+import app.data.entity.AppLaunchCount;
 import app.data.entity.LocationEntity;
 import app.data.entity.PackageColorEntity;
 import app.data.entity.WeatherCacheEntity;
@@ -92,7 +92,7 @@ public final class DaoCallable implements Callable {
                 RoomDatabase database = (LauncherDatabase_Impl) dao.database;
                 database.beginTransaction();
                 try {
-                    dao.upsertAdapter.upsert((LocationCount) this.argument);
+                    dao.upsertAdapter.upsert((AppLaunchCount) this.argument);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

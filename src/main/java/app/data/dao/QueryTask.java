@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.data.entity.LocationCount;
+import app.data.entity.AppLaunchCount;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -21,7 +21,7 @@ public final class QueryTask implements Callable {
     public final RoomSQLiteQuery query;
 
     /**
-     * caseIndex 0 returns a list of LocationCount. Any other value returns a single Integer or
+     * caseIndex 0 returns a list of AppLaunchCount. Any other value returns a single Integer or
      * null.
      */
     public QueryTask(AppDao dao, RoomSQLiteQuery query, int caseIndex) {
@@ -48,7 +48,7 @@ public final class QueryTask implements Callable {
                         String packageName = cursor.getString(packageNameIndex);
                         int count = cursor.getInt(countIndex);
 
-                        counts.add(new LocationCount(packageName, count));
+                        counts.add(new AppLaunchCount(packageName, count));
                     }
                     return counts;
                 } finally {

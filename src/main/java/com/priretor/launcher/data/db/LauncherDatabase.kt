@@ -10,7 +10,7 @@ import app.data.dao.HiddenAppDao
 import app.data.dao.LocationCacheDao
 import dao.SettingsDao
 import app.data.dao.WeatherCacheDao
-import app.data.entity.LocationCount
+import app.data.entity.AppLaunchCount
 import app.data.entity.LocationEntity
 import app.data.entity.PackageColorEntity
 import app.data.entity.WeatherCacheEntity
@@ -27,7 +27,7 @@ import entity.HiddenApp
         LocationEntity::class,
         CacheEntity::class,
         AppPreference::class,
-        LocationCount::class,
+        AppLaunchCount::class,
         PackageColorEntity::class,
         HiddenApp::class,
     ],

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import app.data.dao.DaoCallable
 import app.data.dao.QueryCallable
 import app.data.dao.QueryTask
-import app.data.entity.LocationCount
+import app.data.entity.AppLaunchCount
 import app.data.entity.LocationEntity
 import app.data.entity.PackageColorEntity
 import app.data.entity.WeatherCacheEntity
@@ -128,11 +128,11 @@ class LauncherDatabaseTest {
     fun readsLaunchCounts() = runBlocking {
         val database = open()
         val appDao = database.appDao()
-        listOf(LocationCount("pkg.a", 3), LocationCount("pkg.b", 5), LocationCount("pkg.a", 4)).forEach {
+        listOf(AppLaunchCount("pkg.a", 3), AppLaunchCount("pkg.b", 5), AppLaunchCount("pkg.a", 4)).forEach {
             CoroutinesRoom.execute(database, true, DaoCallable(appDao, 2, it))
         }
         val all = RoomSQLiteQuery.acquire("SELECT * FROM app_launch_count ORDER BY packageName", 0)
-        assertEquals(listOf(LocationCount("pkg.a", 4), LocationCount("pkg.b", 5)),
+        assertEquals(listOf(AppLaunchCount("pkg.a", 4), AppLaunchCount("pkg.b", 5)),
             CoroutinesRoom.execute(database, false, CancellationSignal(), QueryTask(appDao, all, 0)))
         val none = RoomSQLiteQuery.acquire("SELECT count FROM app_launch_count WHERE packageName = 'pkg.none'", 0)
         assertNull(CoroutinesRoom.execute(database, false, CancellationSignal(), QueryTask(appDao, none, 1)))

@@ -3,9 +3,9 @@ package app.data.entity
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-/** How often an app was launched (`app_launch_count`); `entity.AppLaunchCount` in Kotlin callers. */
+/** How often an app was launched (`app_launch_count`). */
 @Entity(tableName = "app_launch_count")
-data class LocationCount(
+data class AppLaunchCount(
     @PrimaryKey val packageName: String,
     val count: Int,
 )
