@@ -1,14 +1,13 @@
 package app.state
 
-import androidx.lifecycle.ViewModelProvider as h0_2
+import androidx.lifecycle.ViewModelProvider
 
 import android.content.Context
 import android.view.View
 
-import androidx.lifecycle.ViewModel as W_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.Y_2
-import androidx.lifecycle.ViewModelProvider.Factory as Z_2
-import androidx.lifecycle.ViewModelStoreOwner as c0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 import java.lang.reflect.Proxy
@@ -38,9 +37,9 @@ object LifecycleUtils {
     const val DEFAULT_INDEX = 0
 
     /**
-     * 포인터 이벤트를 받아 b 플래그에 0x42 비트가 있고, 모든 변경이
-     * b()가 아니고 h가 아니며 d인 경우 첫 번째 변경을 반환한다.
-     * 그렇지 않으면 다음 이벤트를 기다린다.
+     * Takes a pointer event and, if its buttons b have a bit of 0x42 set and every change is
+     * unconsumed (not b()), up before (not h) and down now (d), returns the first change.
+     * Otherwise it waits for the next event.
      */
     suspend fun awaitAllReady(scope: z_2): r_2 {
         var event = Y_2.q(scope) as h_2
@@ -77,13 +76,13 @@ object LifecycleUtils {
     }
 
     /**
-     * 주어진 어노테이션 클래스 [annotationClass]에 대해 동적 프록시를 생성하여
-     * annotation 인스턴스를 만들어 반환합니다.
+     * Creates a dynamic proxy for the given annotation class [annotationClass] and returns it
+     * as an instance of that annotation.
      *
-     * @param annotationClass 생성할 어노테이션의 Java Class 객체
-     * @param propertySources 프록시에 전달되는 값 맵
-     * @param methods 프록시에 전달되는 메서드 목록
-     * @return 생성된 어노테이션 인스턴스 (프록시 객체)
+     * @param annotationClass the Java Class object of the annotation to create
+     * @param propertySources the map of values handed to the proxy
+     * @param methods the list of methods handed to the proxy
+     * @return the created annotation instance (a proxy object)
      */
     fun createAnnotationInstance(
         annotationClass: Class<*>,
@@ -100,22 +99,22 @@ object LifecycleUtils {
     }
 
     /**
-     * [start] 위치의 항목이 [e]와 같으면 [start]를, 아니면 d에서 찾은 위치를 반환한다.
+     * Returns [start] if the key at [start] equals [key], otherwise the index getIndex finds.
      *
-     * @param e 검색할 요소
-     * @param start 먼저 확인할 위치
-     * @return 찾은 인덱스, 없으면 [start]
+     * @param key the key to look for
+     * @param start the index checked first
+     * @return the index found, or [start] if there is none
      */
     @OptIn(ExperimentalFoundationApi::class)
-    fun LazyLayoutItemProvider.indexOf(e: Any?, start: Int): Int {
+    fun LazyLayoutItemProvider.indexOf(key: Any?, start: Int): Int {
         // A null element or an empty provider gives back start unchanged, so a result equal to start does
         // not prove a match.
-        if (e != null && this.itemCount != 0) {
+        if (key != null && this.itemCount != 0) {
             // The bound check keeps getKey(start) from being read past itemCount.
-            if (start < this.itemCount && e == this.getKey(start)) {
+            if (start < this.itemCount && key == this.getKey(start)) {
                 return start
             }
-            val found = this.getIndex(e)
+            val found = this.getIndex(key)
             if (found != -1) {
                 return found
             }
@@ -123,22 +122,22 @@ object LifecycleUtils {
         return start
     }
 
-    fun c0_2.getViewModel(
-        modelClass: KClass<out W_2>,
+    fun ViewModelStoreOwner.getViewModel(
+        modelClass: KClass<out ViewModel>,
         key: String?,
-        factory: Z_2?,
+        factory: ViewModelProvider.Factory?,
         extras: CreationExtras
-    ): W_2 {
+    ): ViewModel {
         // An explicit factory wins. Without one, an owner with a default factory supplies it,
         // while the caller's extras are kept.
         val provider =
-            if (factory != null) h0_2(this.viewModelStore, factory, extras)
-            else if (this is HasDefaultViewModelProviderFactory) h0_2(
+            if (factory != null) ViewModelProvider(this.viewModelStore, factory, extras)
+            else if (this is HasDefaultViewModelProviderFactory) ViewModelProvider(
                 this.viewModelStore, this.defaultViewModelProviderFactory, extras
             ) else {
-                val defaultFactory = if (this is HasDefaultViewModelProviderFactory) this.defaultViewModelProviderFactory else h0_2.NewInstanceFactory.instance
+                val defaultFactory = if (this is HasDefaultViewModelProviderFactory) this.defaultViewModelProviderFactory else ViewModelProvider.NewInstanceFactory.instance
                 val defaultExtras = if (this is HasDefaultViewModelProviderFactory) this.defaultViewModelCreationExtras else CreationExtras.Empty
-                h0_2(this.viewModelStore, defaultFactory, defaultExtras)
+                ViewModelProvider(this.viewModelStore, defaultFactory, defaultExtras)
             }
         return if (key != null) provider.get(
             key, modelClass
@@ -166,12 +165,12 @@ object LifecycleUtils {
     }
 
     public fun composeViewModel(
-        modelClass: Class<out W_2>,
-        storeOwner: c0_2,
-        factory: Z_2?,
+        modelClass: Class<out ViewModel>,
+        storeOwner: ViewModelStoreOwner,
+        factory: ViewModelProvider.Factory?,
         extras: CreationExtras,
         composer: Composer
-    ): W_2 {
+    ): ViewModel {
         // This call and composer.endReplaceGroup() below enclose the lookup and stay paired.
         composer.startReplaceGroup(-1566358618)
         // A null key always selects the default key derived from the class name.
