@@ -20,8 +20,8 @@ public final class AppTileContentLambda implements Function2 {
     public final AppInfo app;
     public final boolean dimmed;
     public final boolean focused;
-    public final int flags;
     public final int changed;
+    public final int defaults;
     public final Function0 onFocus;
 
     public final Function0 onLaunch;
@@ -30,24 +30,24 @@ public final class AppTileContentLambda implements Function2 {
 
     public final Modifier modifier;
 
-    public AppTileContentLambda(AppInfo appInfo, boolean z, Function0 function0, Function0 function02, Function0 function03, Modifier uiModifier, boolean z4, int i6, int i7) {
-        this.app = appInfo;
-        this.focused = z;
-        this.onFocus = function0;
-        this.onLaunch = function02;
-        this.onLongPress = function03;
-        this.modifier = uiModifier;
-        this.dimmed = z4;
-        this.flags = i6;
-        this.changed = i7;
+    public AppTileContentLambda(AppInfo app, boolean focused, Function0 onFocus, Function0 onLaunch, Function0 onLongPress, Modifier modifier, boolean dimmed, int changed, int defaults) {
+        this.app = app;
+        this.focused = focused;
+        this.onFocus = onFocus;
+        this.onLaunch = onLaunch;
+        this.onLongPress = onLongPress;
+        this.modifier = modifier;
+        this.dimmed = dimmed;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    @Override // functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        // Bit 1 is added to the captured flags before they are passed back. defaults is passed
+    @Override // Function2
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        // Bit 1 is added to the captured changed bits before they are passed back. defaults is passed
         // unchanged, so omitted parameters are defaulted again.
-        AppTileKt.AppTile(this.app, this.focused, this.onFocus, this.onLaunch, this.onLongPress, this.modifier, this.dimmed, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
+        AppTileKt.AppTile(this.app, this.focused, this.onFocus, this.onLaunch, this.onLongPress, this.modifier, this.dimmed, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
