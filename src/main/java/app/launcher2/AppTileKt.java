@@ -72,7 +72,7 @@ public abstract class AppTileKt {
     /**
      * Easing for the 100 ms focus scale tween.
      */
-    public static final Easing pressSpringSpec = EasingKt.getFastOutSlowInEasing();
+    public static final Easing scaleEasing = EasingKt.getFastOutSlowInEasing();
 
     public static final void AppTile(
         final AppInfo app,
@@ -148,12 +148,12 @@ public abstract class AppTileKt {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // On focus, scale goes from 1.0 to 1.18 over a 100 ms tween. Saturation and ring
                 // alpha go from 0 to 1, and label alpha from 0.5 to 1.
-                State scale = AnimateAsStateKt.animateFloatAsState(focused ? 1.18F : 1.0F, Real.tween(100, 0, AppTileKt.pressSpringSpec, 2), 0.01F, "scale", null, composer, 0, 0);
+                State scale = AnimateAsStateKt.animateFloatAsState(focused ? 1.18F : 1.0F, Real.tween(100, 0, AppTileKt.scaleEasing, 2), 0.01F, "scale", null, composer, 0, 0);
                 State saturation = AnimateAsStateKt.animateFloatAsState(focused ? 1.0F : 0.0F, Real.spring(), 0.01F, "saturation", null, composer, 0, 0);
                 State ringAlpha = AnimateAsStateKt.animateFloatAsState(focused ? 1.0F : 0.0F, Real.spring(), 0.01F, "ringAlpha", null, composer, 0, 0);
                 State labelAlpha = AnimateAsStateKt.animateFloatAsState(focused ? 1.0F : 0.5F, Real.spring(), 0.01F, "labelAlpha", null, composer, 0, 0);
 
-                // 居中对齐
+                // The column's children are centred horizontally.
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 // Dimmed tiles draw the whole column at alpha 0.5.
                 Modifier columnModifier = Real.width(currentModifier, 88).then(dimmed ? AlphaKt.alpha(empty, 0.5F) : empty);
@@ -284,7 +284,7 @@ public abstract class AppTileKt {
                 requestBuilder.data(applicationIcon);
                 ImageRequest request = requestBuilder.build();
 
-                // 按饱和度构建颜色矩阵
+                // Colour matrix for the current saturation
                 float[] matrix = {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F,
                         0.0F, 0.0F, 0.0F, 1.0F, 0.0F};
                 float saturationValue = ((Number) saturation.getValue()).floatValue();
@@ -328,9 +328,9 @@ public abstract class AppTileKt {
                 composer.endNode();
 
                 SpacerKt.Spacer(Real.height(empty, 8), composer, 0);
-                TextStyle finalStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 long labelColor = Real.withAlpha(Real.WHITE, ((Number) labelAlpha.getValue()).floatValue());
-                TextComposables.text(app.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, finalStyle, composer, 0, 3120,
+                TextComposables.text(app.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 3120,
                         55290);
                 composer.endNode();
             }
@@ -351,8 +351,8 @@ public abstract class AppTileKt {
      * Resolves a MAIN activity with the given category in the package. Returns null when none
      * exists, or an intent aimed explicitly at the resolved component.
      */
-    public static final Intent getLaunchIntent(String str, PackageManager packageManager, String str2) {
-        Intent intent = new Intent("android.intent.action.MAIN").addCategory(str2).setPackage(str);
+    public static final Intent getLaunchIntent(String packageName, PackageManager packageManager, String category) {
+        Intent intent = new Intent("android.intent.action.MAIN").addCategory(category).setPackage(packageName);
         Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
 
         ResolveInfo resolveInfo = packageManager.resolveActivity(intent, 0);
@@ -368,7 +368,7 @@ public abstract class AppTileKt {
         return launchIntent;
     }
 
-    // 重新抛出图标查找中的受检异常
+    // Rethrows checked exceptions, such as those of the icon lookup
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // T is inferred as RuntimeException at the call site, so checked exceptions pass without
