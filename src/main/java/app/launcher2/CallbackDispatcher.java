@@ -20,12 +20,12 @@ public final class CallbackDispatcher implements Function1 {
     public final int kind;
     public final Function0 callback;
 
-    public CallbackDispatcher(Function0 function0, int i6) {
-        this.kind = i6;
-        this.callback = function0;
+    public CallbackDispatcher(Function0 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object it) {
         switch (this.kind) {
             case 0:

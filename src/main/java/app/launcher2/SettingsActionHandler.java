@@ -16,6 +16,7 @@ import android.provider.Settings;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.priretor.launcher.R;
 import com.priretor.launcher.data.remote.GeocodingResult;
 
 import app.hiddenapps.HiddenAppsViewModel;
@@ -48,13 +49,13 @@ public final class SettingsActionHandler implements Function1 {
     public final Object target;
     public final Object argument;
 
-    public SettingsActionHandler(Object obj, int i6, Object obj2) {
-        this.kind = i6;
-        this.target = obj;
-        this.argument = obj2;
+    public SettingsActionHandler(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object it) {
         Unit unit = Unit.INSTANCE;
         Object obj = this.argument;
@@ -65,8 +66,8 @@ public final class SettingsActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // The content description comes from a string resource formatted with the app
                 // label as its only argument.
-                Object[] objArr = {((AppInfo) obj).label};
-                SemanticsPropertiesKt.setContentDescription(receiver, ((Context) obj2).getString(2131427330, objArr));
+                Object[] formatArgs = {((AppInfo) obj).label};
+                SemanticsPropertiesKt.setContentDescription(receiver, ((Context) obj2).getString(R.string.app_tile_description, formatArgs));
                 return unit;
             case 1:
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) it;
@@ -80,7 +81,7 @@ public final class SettingsActionHandler implements Function1 {
             case 2:
                 float volume = ((Float) it).floatValue();
                 ((MutableFloatState) obj).setFloatValue(volume);
-                ((AudioManager) obj2).setStreamVolume(3, (int) volume, 0);
+                ((AudioManager) obj2).setStreamVolume(AudioManager.STREAM_MUSIC, (int) volume, 0);
                 return unit;
             case 3:
                 float brightness = ((Float) it).floatValue();
@@ -93,8 +94,8 @@ public final class SettingsActionHandler implements Function1 {
                 }
                 return unit;
             case 4:
-                Boolean bool = (Boolean) it;
-                boolean enable = bool.booleanValue();
+                Boolean requested = (Boolean) it;
+                boolean enable = requested.booleanValue();
                 BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) obj2;
                 // The state takes the requested value only if the adapter accepts the request.
                 boolean accepted;
@@ -104,7 +105,7 @@ public final class SettingsActionHandler implements Function1 {
                     accepted = bluetoothAdapter.disable();
                 }
                 if (accepted) {
-                    ((MutableState) obj).setValue(bool);
+                    ((MutableState) obj).setValue(requested);
                 }
                 return unit;
             case 5:
@@ -122,10 +123,10 @@ public final class SettingsActionHandler implements Function1 {
                 lifecycleOwner.getLifecycle().addObserver(observer);
                 return new ObserverDisposable(lifecycleOwner, 2, observer);
             case 7:
-                String str = (String) it;
-                Intrinsics.checkNotNullParameter(str, "q");
-                ((MutableState) obj).setValue(str);
-                ((HiddenAppsViewModel) obj2).queryState.setValue(str);
+                String query = (String) it;
+                Intrinsics.checkNotNullParameter(query, "q");
+                ((MutableState) obj).setValue(query);
+                ((HiddenAppsViewModel) obj2).queryState.setValue(query);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) it, "$this$DisposableEffect");

@@ -25,13 +25,13 @@ public final class StateChangeCallback implements Function1 {
 
     public final MutableState state;
 
-    public StateChangeCallback(int i6, FocusRequester focusHandle, MutableState mutableValue) {
-        this.kind = i6;
-        this.requester = focusHandle;
-        this.state = mutableValue;
+    public StateChangeCallback(int kind, FocusRequester requester, MutableState state) {
+        this.kind = kind;
+        this.requester = requester;
+        this.state = state;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         FocusState focusStatus = (FocusState) obj;
         Intrinsics.checkNotNullParameter(focusStatus, "state");

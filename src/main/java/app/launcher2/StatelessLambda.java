@@ -40,11 +40,11 @@ public final class StatelessLambda implements Function1 {
 
     public final int kind;
 
-    public StatelessLambda(int i6) {
-        this.kind = i6;
+    public StatelessLambda(int kind) {
+        this.kind = kind;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object it) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
