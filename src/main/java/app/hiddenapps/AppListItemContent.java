@@ -29,24 +29,24 @@ public final class AppListItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object index, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object index, Object composerArg, Object changed) {
         LazyGridItemScope itemScope = (LazyGridItemScope) receiver;
         int indexInt = ((Number) index).intValue();
-        Composer composerObj = (Composer) composer;
+        Composer composer = (Composer) composerArg;
         int dirty = ((Number) changed).intValue();
 
         // Compose change flags: skip the item when neither scope nor index changed
         int localDirty = dirty;
         if ((dirty & 0x06) == 0) {
-            localDirty = dirty | (composerObj.changed(itemScope) ? 0x04 : 0x02);
+            localDirty = dirty | (composer.changed(itemScope) ? 0x04 : 0x02);
         }
         // Index flags are computed only when the caller did not supply them, as for the scope
         // above.
         if ((localDirty & 0x30) == 0) {
-            localDirty |= composerObj.changed(indexInt) ? 0x20 : 0x10;
+            localDirty |= composer.changed(indexInt) ? 0x20 : 0x10;
         }
-        if ((localDirty & 0x93) == 0x92 && composerObj.getSkipping()) {
-            composerObj.skipToGroupEnd();
+        if ((localDirty & 0x93) == 0x92 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index comes from the grid interval sized from this same list, so it stays within
             // the list.
@@ -54,47 +54,47 @@ public final class AppListItemContent extends Lambda implements Function4 {
             
             // Every startReplaceGroup call opens a group that must be closed by a matching
             // endReplaceGroup(). This outer group is closed after AppTile.
-            composerObj.startReplaceGroup(-1714193887);
+            composer.startReplaceGroup(-1714193887);
             
-            composerObj.startReplaceGroup(-1025124274);
-            Object o1 = composerObj.rememberedValue();
+            composer.startReplaceGroup(-1025124274);
+            Object onFocusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (o1 == empty) {
-                // The click and long-click actions do not depend on the app, so they are stored
+            if (onFocusValue == empty) {
+                // The focus and launch actions do not depend on the app, so they are stored
                 // once and reused on every recomposition.
-                o1 = NoOpAction.zeroKind;
-                composerObj.updateRememberedValue(o1);
+                onFocusValue = NoOpAction.zeroKind;
+                composer.updateRememberedValue(onFocusValue);
             }
-            Function0 onClick = (Function0) o1;
-            composerObj.endReplaceGroup();
+            Function0 onFocus = (Function0) onFocusValue;
+            composer.endReplaceGroup();
             
-            composerObj.startReplaceGroup(-1025123026);
-            Object o2 = composerObj.rememberedValue();
-            if (o2 == empty) {
-                o2 = NoOpAction.oneKind;
-                composerObj.updateRememberedValue(o2);
+            composer.startReplaceGroup(-1025123026);
+            Object onLaunchValue = composer.rememberedValue();
+            if (onLaunchValue == empty) {
+                onLaunchValue = NoOpAction.oneKind;
+                composer.updateRememberedValue(onLaunchValue);
             }
-            Function0 onLongClick = (Function0) o2;
-            composerObj.endReplaceGroup();
+            Function0 onLaunch = (Function0) onLaunchValue;
+            composer.endReplaceGroup();
             
-            composerObj.startReplaceGroup(-1025121663);
+            composer.startReplaceGroup(-1025121663);
             // rememberedValue for the StateSetterAction (keyed on app)
-            boolean changedApp = composerObj.changed(app);
-            Object o3 = composerObj.rememberedValue();
+            boolean changedApp = composer.changed(app);
+            Object onSelectValue = composer.rememberedValue();
             Object onSelect;
             // Rebuilt whenever the app changes, so selecting a tile never writes an earlier app
             // into the state.
-            if (changedApp || o3 == empty) {
+            if (changedApp || onSelectValue == empty) {
                 onSelect = new StateSetterAction(app, this.selectedState, 0);
-                composerObj.updateRememberedValue(onSelect);
+                composer.updateRememberedValue(onSelect);
             } else {
-                onSelect = o3;
+                onSelect = onSelectValue;
             }
             Function0 selectAction = (Function0) onSelect;
-            composerObj.endReplaceGroup();
+            composer.endReplaceGroup();
             
-            AppTileKt.AppTile(app, false, onClick, onLongClick, selectAction, null, false, composerObj, 3504, 96);
-            composerObj.endReplaceGroup();
+            AppTileKt.AppTile(app, false, onFocus, onLaunch, selectAction, null, false, composer, 3504, 96);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

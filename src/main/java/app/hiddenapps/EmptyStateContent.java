@@ -7,6 +7,8 @@ import kotlin.Unit;
 
 import material.TextComposables;
 
+import com.priretor.launcher.R;
+
 import kotlin.jvm.functions.Function2;
 
 public final class EmptyStateContent implements Function2 {
@@ -21,7 +23,7 @@ public final class EmptyStateContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // text from a string resource id
-            final String s = StringResources_androidKt.stringResource(2131427431, composer, 0);
+            final String s = StringResources_androidKt.stringResource(R.string.hidden_apps_empty, composer, 0);
             TextComposables.text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

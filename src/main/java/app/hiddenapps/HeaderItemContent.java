@@ -32,12 +32,9 @@ public final class HeaderItemContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             final TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-            TextCall:
-            {
-                // The header text is a fixed literal, not a string resource, so it does not follow
-                // the device language.
-                TextComposables.text("Hidden Apps", Real.padding(Modifier.Companion, 0.0f, 24, 0.0f, 8), Real.withAlpha(Real.WHITE, 0.45f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
-            }
+            // The header text is a fixed literal, not a string resource, so it does not follow
+            // the device language.
+            TextComposables.text("Hidden Apps", Real.padding(Modifier.Companion, 0.0f, 24, 0.0f, 8), Real.withAlpha(Real.WHITE, 0.45f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
         }
         return Unit.INSTANCE;
     }

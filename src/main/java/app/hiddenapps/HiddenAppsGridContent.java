@@ -29,13 +29,13 @@ import app.launcher2.StatelessLambda;
 public final class HiddenAppsGridContent implements Function1 {
     public final MutableState appsState;
     public final MutableState selectedState;
-    public final MutableState queryState;
+    public final MutableState hiddenState;
     public final Context context;
 
-    public HiddenAppsGridContent(MutableState appsState, MutableState selectedState, MutableState queryState, Context context) {
+    public HiddenAppsGridContent(MutableState appsState, MutableState selectedState, MutableState hiddenState, Context context) {
         this.appsState = appsState;
         this.selectedState = selectedState;
-        this.queryState = queryState;
+        this.hiddenState = hiddenState;
         this.context = context;
     }
 
@@ -55,28 +55,28 @@ public final class HiddenAppsGridContent implements Function1 {
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-1358692764, true,
                         new AppListItemContent(appsValue, this.selectedState)));
 
-        final State queryState = this.queryState;
+        final State hiddenState = this.hiddenState;
         // An empty second list adds neither the header nor its items, so no empty section is
         // drawn.
-        boolean queryNotEmpty = !((z4.b_2) queryState.getValue()).isEmpty();
-        if (queryNotEmpty) {
-            final StatelessLambda headerKey = new StatelessLambda(5);
+        boolean hasHidden = !((z4.b_2) hiddenState.getValue()).isEmpty();
+        if (hasHidden) {
+            final StatelessLambda headerSpan = new StatelessLambda(5);
             final ComposableLambda emptyState = HiddenAppsComposables.emptyStateContent;
-            scope.items(1, null, new GridHeaderBlock(headerKey, 6),
+            scope.items(1, null, new GridHeaderBlock(headerSpan, 6),
                     new K1.h_2(null, 0),
                     (Function4) ComposableLambdaKt.composableLambdaInstance(659494635, true,
                             new K1.i_2(4)));
 
             // The state is read again here rather than reusing the earlier value, so the count and
             // items below come from this later read.
-            final z4.b_2 appsValue2 = (z4.b_2) queryState.getValue();
-            final StatelessLambda keyFn2 = new StatelessLambda(6);
-            final int appsCount2 = ((AbstractList) appsValue2).getSize();
-            scope.items(appsCount2, new GridItemBlock(keyFn2, 21, appsValue2),
+            final z4.b_2 hiddenApps = (z4.b_2) hiddenState.getValue();
+            final StatelessLambda hiddenKeyFn = new StatelessLambda(6);
+            final int hiddenCount = ((AbstractList) hiddenApps).getSize();
+            scope.items(hiddenCount, new GridItemBlock(hiddenKeyFn, 21, hiddenApps),
                     null,
-                    new StateReaderLambda(appsValue2, 1),
+                    new StateReaderLambda(hiddenApps, 1),
                     (Function4) ComposableLambdaKt.composableLambdaInstance(-1358692764, true,
-                            new AppTileGridBlock(appsValue2, this.context, this.selectedState, 2)));
+                            new AppTileGridBlock(hiddenApps, this.context, this.selectedState, 2)));
         }
 
         return Unit.INSTANCE;
