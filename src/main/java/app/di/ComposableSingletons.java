@@ -4,16 +4,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableSingletons {
-    public static final ComposableLambda composableOne;
-    public static final ComposableLambda composableTwo;
+    public static final ComposableLambda navHost;
+    public static final ComposableLambda launcherScreen;
     // The App body (ParamLambda's kind 4), read by ParamLambda.
     public static final ComposableLambda content;
 
     static {
-        // composableOne wraps the index 0 body and composableTwo the index 1 body.
-        SingletonLambda singletonLambda = SingletonLambda.zeroArg;
-        composableOne = ComposableLambdaKt.composableLambdaInstance(-1889298765, false, singletonLambda);
-        composableTwo = ComposableLambdaKt.composableLambdaInstance(-1000242812, false, SingletonLambda.oneArg);
-        content = composableTwo;
+        // navHost wraps the index 0 body and launcherScreen the index 1 body.
+        navHost = ComposableLambdaKt.composableLambdaInstance(-1889298765, false, SingletonLambda.navHost);
+        launcherScreen = ComposableLambdaKt.composableLambdaInstance(-1000242812, false, SingletonLambda.launcherScreen);
+        content = launcherScreen;
     }
 }

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  * branches always return the shared unit value.
  */
 public final class SingletonLambda implements Function2 {
-    public static final SingletonLambda oneArg = new SingletonLambda(1);
+    public static final SingletonLambda launcherScreen = new SingletonLambda(1);
 
-    public static final SingletonLambda zeroArg = new SingletonLambda(0);
+    public static final SingletonLambda navHost = new SingletonLambda(0);
     public final int index;
 
     public SingletonLambda(int i) {
@@ -42,7 +42,7 @@ public final class SingletonLambda implements Function2 {
             default:
                 Composer otherComposer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !otherComposer.getSkipping()) {
-                    ComposableLambda firstLambda = ComposableSingletons.composableOne;
+                    ComposableLambda firstLambda = ComposableSingletons.navHost;
                     LauncherScreen.render(6, otherComposer);
                 } else {
                     otherComposer.skipToGroupEnd();

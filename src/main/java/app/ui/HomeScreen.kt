@@ -65,7 +65,7 @@ private val card = Modifier.background(Color(0x66101828), RoundedCornerShape(12.
 @Composable
 fun AppContent() {
     MaterialTheme(colorScheme = darkColorScheme()) {
-        app.di.ComposableSingletons.composableTwo.invoke(currentComposer, 6)
+        app.di.ComposableSingletons.launcherScreen.invoke(currentComposer, 6)
     }
 }
 
