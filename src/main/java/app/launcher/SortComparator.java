@@ -24,21 +24,21 @@ public final class SortComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // The arguments are swapped, so app names sort in descending order.
-                AppInfo a2 = (AppInfo) b;
-                AppInfo b2 = (AppInfo) a;
-                return ComparisonsKt.compareValues(a2.label, b2.label);
+                AppInfo appB = (AppInfo) b;
+                AppInfo appA = (AppInfo) a;
+                return ComparisonsKt.compareValues(appB.label, appA.label);
             case 1:
-                Z4.g_2 sk1 = (Z4.g_2) a;
-                Z4.g_2 sk2 = (Z4.g_2) b;
-                return ComparisonsKt.compareValues(sk1.a, sk2.a);
+                Z4.g_2 keyA = (Z4.g_2) a;
+                Z4.g_2 keyB = (Z4.g_2) b;
+                return ComparisonsKt.compareValues(keyA.a, keyB.a);
             case 2:
-                Method m1 = (Method) a;
-                Method m2 = (Method) b;
-                return ComparisonsKt.compareValues(m1.getName(), m2.getName());
+                Method methodA = (Method) a;
+                Method methodB = (Method) b;
+                return ComparisonsKt.compareValues(methodA.getName(), methodB.getName());
             case 3:
-                U_2 mo1 = (U_2) (o3.o_2) a;
-                U_2 mo2 = (U_2) (o3.o_2) b;
-                return ComparisonsKt.compareValues(mo1.getName(), mo2.getName());
+                U_2 memberA = (U_2) a;
+                U_2 memberB = (U_2) b;
+                return ComparisonsKt.compareValues(memberA.getName(), memberB.getName());
             case 4:
                 return ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
             case 5:
