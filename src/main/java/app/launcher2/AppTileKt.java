@@ -362,9 +362,7 @@ public abstract class AppTileKt {
         Intent launchIntent = new Intent("android.intent.action.MAIN");
         ActivityInfo activityInfo = resolveInfo.activityInfo;
         launchIntent.setComponent(new ComponentName(activityInfo.packageName, activityInfo.name));
-        // 270532608 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED (0x10000000 +
-        // 0x00200000).
-        launchIntent.addFlags(270532608);
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         return launchIntent;
     }
 
