@@ -23,12 +23,12 @@ public final class HeaderItemContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         LazyGridItemScope lazyGridItemScope = (LazyGridItemScope) p0;
         Composer composer = (Composer) p1;
-        int intValue = ((Number) p2).intValue();
+        int changedFlags = ((Number) p2).intValue();
         // Throws on a null item scope before anything is composed.
         Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$item");
         // Recomposition is skipped only when the flags report no change and the composer allows
         // it.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();

@@ -60,31 +60,30 @@ public final class LauncherSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2, Object obj3) {
-        // obj3 is always the continuation. Cases 1 to 3 ignore obj1, and case 1 only reads obj2 as
-        // a float.
+    public final Object invoke(Object firstArg, Object secondArg, Object continuation) {
+        // Cases 1 to 3 ignore firstArg, and case 1 only reads secondArg as a float.
         switch (this.state) {
             case 0: {
                 // Case 0 passes the first argument straight through, so the combined flow keeps
                 // the query's list and drops the channel value.
-                LauncherSuspendLambda lambda = new LauncherSuspendLambda(3, (Continuation) obj3);
-                lambda.data = (List) obj1;
+                LauncherSuspendLambda lambda = new LauncherSuspendLambda(3, (Continuation) continuation);
+                lambda.data = (List) firstArg;
                 ResultKt.throwOnFailure(Unit.INSTANCE);
                 return (List) lambda.data;
             }
             case 1: {
-                ((Number) obj2).floatValue();
+                ((Number) secondArg).floatValue();
                 // A fresh instance per call carries the caller's continuation, while data is the
                 // same object each time.
-                new LauncherSuspendLambda((C0_2) this.data, (Continuation) obj3, 1).invokeSuspend(Unit.INSTANCE);
+                new LauncherSuspendLambda((C0_2) this.data, (Continuation) continuation, 1).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                new LauncherSuspendLambda((Ref.BooleanRef) this.data, (Continuation) obj3, 2).invokeSuspend(Unit.INSTANCE);
+                new LauncherSuspendLambda((Ref.BooleanRef) this.data, (Continuation) continuation, 2).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                new LauncherSuspendLambda((Job) this.data, (Continuation) obj3, 3).invokeSuspend(Unit.INSTANCE);
+                new LauncherSuspendLambda((Job) this.data, (Continuation) continuation, 3).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
