@@ -23,8 +23,8 @@ public final class EmptyStateContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // text from a string resource id
-            final String s = StringResources_androidKt.stringResource(R.string.hidden_apps_empty, composer, 0);
-            TextComposables.text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            final String emptyText = StringResources_androidKt.stringResource(R.string.hidden_apps_empty, composer, 0);
+            TextComposables.text(emptyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

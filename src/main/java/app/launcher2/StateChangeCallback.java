@@ -36,14 +36,14 @@ public final class StateChangeCallback implements Function1 {
         FocusState focusStatus = (FocusState) obj;
         Intrinsics.checkNotNullParameter(focusStatus, "state");
         boolean focused = focusStatus.isFocused();
-        MutableState origin = this.state;
+        MutableState focusedState = this.state;
         // The stored value must be a non-null Boolean, or unboxing throws.
-        if (focused && !((Boolean) origin.getValue()).booleanValue() && kind >= 0) {
+        if (focused && !((Boolean) focusedState.getValue()).booleanValue() && kind >= 0) {
             Real.requestFocus(requester);
         }
         // The state is stored after the check, so the check always compares against the previous
         // value.
-        origin.setValue(focusStatus.isFocused());
+        focusedState.setValue(focusStatus.isFocused());
         return Unit.INSTANCE;
     }
 }

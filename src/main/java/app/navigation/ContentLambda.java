@@ -91,12 +91,12 @@ public final class ContentLambda implements Function1 {
                     BlobDef blob = (BlobDef) next;
                     // The captured list is indexed in parallel with AuroraBackground.blobs, so it
                     // needs at least one entry per blob or get throws.
-                    float floatValue = ((Number) ((State) ((ArrayList) obj).get(i)).getValue()).floatValue();
+                    float blobProgress = ((Number) ((State) ((ArrayList) obj).get(i)).getValue()).floatValue();
                     // Position is a fraction of the canvas: base 0.2, drift 0.3 and state 0.5 give
                     // 0.35, which on a 1000-wide canvas puts x at 350.
-                    float relX = c0.c_2.d(blob.baseOffset) + (c0.c_2.d(blob.drift) * floatValue);
+                    float relX = c0.c_2.d(blob.baseOffset) + (c0.c_2.d(blob.drift) * blobProgress);
                     float x = c0.f.d(Real.drawSize(scope)) * relX;
-                    float relY = c0.c_2.e(blob.baseOffset) + (c0.c_2.e(blob.drift) * floatValue);
+                    float relY = c0.c_2.e(blob.baseOffset) + (c0.c_2.e(blob.drift) * blobProgress);
                     float y = c0.f.b(Real.drawSize(scope)) * relY;
                     // Radius scales with the same size component as y, so it follows canvas
                     // changes in that direction.
