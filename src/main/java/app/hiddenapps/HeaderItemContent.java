@@ -23,21 +23,18 @@ public final class HeaderItemContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         LazyGridItemScope lazyGridItemScope = (LazyGridItemScope) p0;
         Composer composer = (Composer) p1;
-        int intValue = ((Number) p2).intValue();
+        int changedFlags = ((Number) p2).intValue();
         // Throws on a null item scope before anything is composed.
         Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$item");
         // Recomposition is skipped only when the flags report no change and the composer allows
         // it.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             final TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-            TextCall:
-            {
-                // The header text is a fixed literal, not a string resource, so it does not follow
-                // the device language.
-                TextComposables.text("Hidden Apps", Real.padding(Modifier.Companion, 0.0f, 24, 0.0f, 8), Real.withAlpha(Real.WHITE, 0.45f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
-            }
+            // The header text is a fixed literal, not a string resource, so it does not follow
+            // the device language.
+            TextComposables.text("Hidden Apps", Real.padding(Modifier.Companion, 0.0f, 24, 0.0f, 8), Real.withAlpha(Real.WHITE, 0.45f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
         }
         return Unit.INSTANCE;
     }

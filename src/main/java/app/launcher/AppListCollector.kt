@@ -3,9 +3,12 @@ package app.launcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import E.F
-import kotlinx.coroutines.flow.SharingCommand as P_2
+import kotlinx.coroutines.flow.SharingCommand
 import G.B_2
 import H.P0_2
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.geometry.Offset
@@ -16,11 +19,10 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.priretor.launcher.data.db.LauncherDatabase_Impl
 import androidx.compose.ui.graphics.Color
-import app.data.dao.DaoCallable as AppColorCacheCallable
-import app.data.dao.QueryTask as AppLaunchCountCallable
-import app.data.entity.PackageColorEntity as AppColorCache
-import app.data.entity.LocationCount as AppLaunchCount
-import app.launcher.AppListRepository as AppRepository
+import app.data.dao.DaoCallable
+import app.data.dao.QueryTask
+import app.data.entity.PackageColorEntity
+import app.data.entity.AppLaunchCount
 import entity.AppPreference
 import java.io.Serializable
 import kotlinx.coroutines.flow.FlowCollector
@@ -58,7 +60,7 @@ class AppListCollector : FlowCollector<Any?> {
             // The element flag makes START go out at most once per started instance.
             if (!started.element) {
                 started.element = true
-                (target as FlowCollector<Any?>).emit(P_2.START)
+                (target as FlowCollector<Any?>).emit(SharingCommand.START)
             }
         }
     }
@@ -67,8 +69,8 @@ class AppListCollector : FlowCollector<Any?> {
         when (kind) {
             0 -> {
                 val preferences = value as List<AppPreference>
-                val repository = owner as AppRepository
-                val launchers: Map<String, ResolveInfo> = AppRepository.loadLaunchableApps(repository)
+                val repository = owner as AppListRepository
+                val launchers: Map<String, ResolveInfo> = AppListRepository.loadLaunchableApps(repository)
                 val launchCountDao = repository.launchCountDao
                 val downstream = target as FlowCollector<Any?>
                 val countQuery = RoomSQLiteQuery.acquire("SELECT * FROM app_launch_count", 0)
@@ -76,12 +78,12 @@ class AppListCollector : FlowCollector<Any?> {
                     launchCountDao.database as LauncherDatabase_Impl,
                     false,
                     CancellationSignal(),
-                    AppLaunchCountCallable(launchCountDao, countQuery, 0)
+                    QueryTask(launchCountDao, countQuery, 0)
                 ) as Iterable<AppLaunchCount>
                 // If a package has several rows, the last one's count wins.
                 val counts = launchCounts.associate { it.packageName to it.count }
                 val favorites = preferences.filter { it.favorite }.map { it.packageName }.toSet()
-                // 設定アプリは常に先頭に置く
+                // The Settings app always goes first.
                 val settings = AppInfo(
                     "com.android.tv.settings", "Settings", Int.MAX_VALUE, Color(4284513675L).value.toLong(),
                     true, favorites.contains("com.android.tv.settings")
@@ -98,8 +100,8 @@ class AppListCollector : FlowCollector<Any?> {
                         colorDao.database as LauncherDatabase_Impl,
                         false,
                         CancellationSignal(),
-                        AppColorCacheCallable(colorDao, 1, colorQuery)
-                    ) as AppColorCache?
+                        DaoCallable(colorDao, 1, colorQuery)
+                    ) as PackageColorEntity?
                     val color = if (cached != null) Color(cached.color).value.toLong() else Color.Unspecified.value.toLong()
                     AppInfo(
                         packageName, info.loadLabel(repository.packageManager).toString(),
@@ -142,11 +144,11 @@ class AppListCollector : FlowCollector<Any?> {
             }
             4 -> onSubscriptionCount((value as Number).toInt())
             5 -> {
-                val interaction = value as t.i_2
+                val interaction = value as Interaction
                 val ripple = target as G.a_2
-                // t.m_2 and t.k_2 both call d() on the current host; other interactions go to
+                // Release and Cancel both call d() on the current host; other interactions go to
                 // ripple.f.
-                if (interaction is t.l_2) {
+                if (interaction is PressInteraction.Press) {
                     var container = ripple.l
                     if (container == null) {
                         container = B_2.a(ripple.k)
@@ -160,18 +162,18 @@ class AppListCollector : FlowCollector<Any?> {
                     val onInvalidate = ripple.q
                     rippleHost.b(interaction, ripple.g, size, radius, color, alpha, onInvalidate)
                     ripple.m.setValue(rippleHost)
-                } else if (interaction is t.m_2) {
+                } else if (interaction is PressInteraction.Release) {
                     (ripple.m.getValue() as G.u_2?)?.d()
-                } else if (interaction is t.k_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     (ripple.m.getValue() as G.u_2?)?.d()
                 } else {
                     ripple.f.c(interaction, owner as CoroutineScope)
                 }
             }
             6 -> {
-                val interaction = value as t.i_2
+                val interaction = value as Interaction
                 val node = target as G.x_2
-                if (interaction is t.n_2) {
+                if (interaction is PressInteraction) {
                     // If node.z is set the interaction goes to t0 now, else to node.A.a.
                     if (node.z) {
                         node.t0(interaction)
@@ -190,14 +192,14 @@ class AppListCollector : FlowCollector<Any?> {
                 }
             }
             7 -> {
-                val interaction = value as t.i_2
+                val interaction = value as Interaction
                 val pressCount = target as Ref.IntRef
-                if (interaction is t.l_2) {
-                    // Net counter: two t.l_2 then one t.m_2 leave element at 1, so still pressed.
+                if (interaction is PressInteraction.Press) {
+                    // Net counter: two Presses then one Release leave element at 1, so still pressed.
                     pressCount.element++
-                } else if (interaction is t.m_2) {
+                } else if (interaction is PressInteraction.Release) {
                     pressCount.element--
-                } else if (interaction is t.k_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     pressCount.element--
                 }
                 val pressed = pressCount.element > 0
@@ -214,12 +216,12 @@ class AppListCollector : FlowCollector<Any?> {
                 (target as U1.e_2).b(source, event)
             }
             9 -> {
-                val interaction = value as t.i_2
+                val interaction = value as Interaction
                 val interactions = target as ArrayList<Any?>
-                if (interaction is t.d_2) {
+                if (interaction is FocusInteraction.Focus) {
                     interactions.add(interaction)
-                } else if (interaction is t.e_2) {
-                    // t.e_2 removes the t.d_2 it refers to via a; the flag stays true while any
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    // An Unfocus removes the Focus it refers to; the flag stays true while any
                     // remain.
                     interactions.remove(interaction.focus)
                 }

@@ -25,25 +25,25 @@ public final class StateChangeCallback implements Function1 {
 
     public final MutableState state;
 
-    public StateChangeCallback(int i6, FocusRequester focusHandle, MutableState mutableValue) {
-        this.kind = i6;
-        this.requester = focusHandle;
-        this.state = mutableValue;
+    public StateChangeCallback(int kind, FocusRequester requester, MutableState state) {
+        this.kind = kind;
+        this.requester = requester;
+        this.state = state;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         FocusState focusStatus = (FocusState) obj;
         Intrinsics.checkNotNullParameter(focusStatus, "state");
         boolean focused = focusStatus.isFocused();
-        MutableState origin = this.state;
+        MutableState focusedState = this.state;
         // The stored value must be a non-null Boolean, or unboxing throws.
-        if (focused && !((Boolean) origin.getValue()).booleanValue() && kind >= 0) {
+        if (focused && !((Boolean) focusedState.getValue()).booleanValue() && kind >= 0) {
             Real.requestFocus(requester);
         }
         // The state is stored after the check, so the check always compares against the previous
         // value.
-        origin.setValue(focusStatus.isFocused());
+        focusedState.setValue(focusStatus.isFocused());
         return Unit.INSTANCE;
     }
 }
